@@ -1,0 +1,559 @@
+package ro.quarania.tirpin.truck;
+
+import M.C1_2;
+import M.o0_2;
+
+import Q1.H_2;
+
+import V1.n_2;
+
+import X.d_2;
+
+import java.util.ArrayList;
+
+import o0.A_2;
+
+import r2.f_2;
+
+import y.T_2;
+
+/**
+ * Holds one shared wrapper per button label, dialog title, icon and text body of the main activity
+ * screen. All are built once in the static block and never reassigned.
+ */
+public final class ComposableSingletons$MainActivityKt {
+    public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
+    private static f_2 languageButtonLambda;
+    private static f_2 sosButtonLambda;
+    private static f_2 sosSendButtonLambda;
+    private static f_2 cancelTextButtonLambda;
+    private static r2.e_2 sosConfirmTitleLambda;
+    private static r2.e_2 sosConfirmTextLambda;
+    private static f_2 autostartConfirmButtonLambda;
+    private static f_2 setupOpenButtonLambda;
+    private static f_2 fuelSaveButtonLambda;
+    private static f_2 cancelDialogButtonLambda;
+    private static r2.e_2 fuelTitleLambda;
+    private static r2.e_2 messageTitleLambda;
+    private static r2.e_2 backIconLambda;
+    private static r2.e_2 messageHintLambda;
+    private static r2.e_2 sendMessageLambda;
+
+    static {
+        // Each body is wrapped exactly once here, and the getters below hand out these same
+        // instances. The int passed with each body is the number in its getter's name and in its
+        // private method's name, so keep all three aligned when adding or renaming an entry.
+        ButtonContentLambda languageBody = new ButtonContentLambda(0);
+        languageButtonLambda = new d_2(1411683525, false, languageBody);
+        ButtonContentLambda sosBody = new ButtonContentLambda(5);
+        sosButtonLambda = new d_2(-653726857, false, sosBody);
+        ButtonContentLambda sosSendBody = new ButtonContentLambda(6);
+        sosSendButtonLambda = new d_2(-460371407, false, sosSendBody);
+        ButtonContentLambda cancelTextBody = new ButtonContentLambda(7);
+        cancelTextButtonLambda = new d_2(1986520514, false, cancelTextBody);
+        i2.b_2 sosConfirmTitleBody = new i2.b_2(8);
+        sosConfirmTitleLambda = new d_2(1352904605, false, sosConfirmTitleBody);
+        i2.b_2 sosConfirmTextBody = new i2.b_2(2);
+        sosConfirmTextLambda = new d_2(-1340896644, false, sosConfirmTextBody);
+        ButtonContentLambda autostartConfirmBody = new ButtonContentLambda(1);
+        autostartConfirmButtonLambda = new d_2(2086394073, false, autostartConfirmBody);
+        ButtonContentLambda setupOpenBody = new ButtonContentLambda(2);
+        setupOpenButtonLambda = new d_2(-29547758, false, setupOpenBody);
+        ButtonContentLambda fuelSaveBody = new ButtonContentLambda(3);
+        fuelSaveButtonLambda = new d_2(880539736, false, fuelSaveBody);
+        ButtonContentLambda cancelDialogBody = new ButtonContentLambda(4);
+        cancelDialogButtonLambda = new d_2(382051625, false, cancelDialogBody);
+        i2.b_2 fuelTitleBody = new i2.b_2(3);
+        fuelTitleLambda = new d_2(1340077252, false, fuelTitleBody);
+        i2.b_2 messageTitleBody = new i2.b_2(4);
+        messageTitleLambda = new d_2(-1180883806, false, messageTitleBody);
+        i2.b_2 backIconBody = new i2.b_2(5);
+        backIconLambda = new d_2(18343075, false, backIconBody);
+        i2.b_2 messageHintBody = new i2.b_2(6);
+        messageHintLambda = new d_2(-126479490, false, messageHintBody);
+        i2.b_2 sendMessageBody = new i2.b_2(7);
+        sendMessageLambda = new d_2(321157879, false, sendMessageBody);
+    }
+
+    /**
+     * Public entry points forward to the private bodies below and pass the composer and flags
+     * through unchanged.
+     */
+    public static e2.m_2 sosConfirmTitleContent(P.l_2 composer, int changed) {
+        return lambda_1352904605$lambda$4(composer, changed);
+    }
+
+    public static e2.m_2 languageButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda_1411683525$lambda$0(scope, composer, changed);
+    }
+
+    public static e2.m_2 sosButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda__653726857$lambda$1(scope, composer, changed);
+    }
+
+    public static e2.m_2 messageHintContent(P.l_2 composer, int changed) {
+        return lambda__126479490$lambda$13(composer, changed);
+    }
+
+    public static e2.m_2 sosConfirmTextContent(P.l_2 composer, int changed) {
+        return lambda__1340896644$lambda$5(composer, changed);
+    }
+
+    public static e2.m_2 sosSendButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda__460371407$lambda$2(scope, composer, changed);
+    }
+
+    public static e2.m_2 fuelSaveButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda_880539736$lambda$8(scope, composer, changed);
+    }
+
+    public static e2.m_2 setupOpenButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda__29547758$lambda$7(scope, composer, changed);
+    }
+
+    public static e2.m_2 cancelTextButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda_1986520514$lambda$3(scope, composer, changed);
+    }
+
+    public static e2.m_2 autostartConfirmButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda_2086394073$lambda$6(scope, composer, changed);
+    }
+
+    public static e2.m_2 messageTitleContent(P.l_2 composer, int changed) {
+        return lambda__1180883806$lambda$11(composer, changed);
+    }
+
+    public static e2.m_2 fuelTitleContent(P.l_2 composer, int changed) {
+        return lambda_1340077252$lambda$10(composer, changed);
+    }
+
+    /**
+     * Shows the fuel title string. paramsChanged is false only when the low two bits of $changed
+     * are exactly binary 10. So $changed 2 gives false, while 0, 1 and 3 give true. Every body
+     * without a scope argument uses this same check.
+     */
+    private static final e2.m_2 lambda_1340077252$lambda$10(P.l_2 $composer, int $changed) {
+        // Compose only when inputs changed or the composer cannot skip
+        boolean paramsChanged = ($changed & 3) != 2;
+        // Bit 0 is passed to K on its own as well as being part of the mask above.
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.fuel_title, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda_1352904605$lambda$4(P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.sos_confirm_title, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                    131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    /**
+     * Scope-taking bodies mask with 0x11 instead. paramsChanged is false only when bit 4 is set
+     * and bit 0 is clear. So $changed 16 gives false, while 0, 1 and 17 give true.
+     */
+    private static final e2.m_2 lambda_1411683525$lambda$0(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            // Build and cache the icon vector on first use
+            o0.f_2 languageIcon = H_2.a_3;
+            // The vector is built only while the stored field is null. Later calls reuse the
+            // stored object, which is why it is written back before it is used.
+            if (languageIcon == null) {
+                o0.d_2 builder = new o0.d_2("Filled.Language", false);
+                int fillType = A_2.a;
+                i0.G_2 fill = new i0.G_2(i0.p_2.b);
+                n_2 path = new n_2();
+                path.g(11.99F, 2.0F);
+                path.b(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.h(4.47F, 10.0F, 9.99F, 10.0F);
+                path.b(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                o0.n_2 node = new o0.n_2(11.99F);
+                // This node goes straight into the list the path commands fill, so it sits between
+                // the commands before and after it. Moving this line reorders the outline.
+                ArrayList nodes = path.a;
+                nodes.add(node);
+                path.a();
+                path.g(18.92F, 8.0F);
+                path.d(-2.95F);
+                path.c(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+                path.c(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+                path.a();
+                path.g(12.0F, 4.04F);
+                path.c(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+                path.d(-3.82F);
+                path.c(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+                path.a();
+                path.g(4.26F, 14.0F);
+                path.b(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+                path.h(0.1F, -1.36F, 0.26F, -2.0F);
+                path.d(3.38F);
+                path.c(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+                path.c(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+                path.e(4.26F, 14.0F);
+                path.a();
+                path.g(5.08F, 16.0F);
+                path.d(2.95F);
+                path.c(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+                path.c(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+                path.a();
+                path.g(8.03F, 8.0F);
+                path.e(5.08F, 8.0F);
+                path.c(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+                path.b(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+                path.a();
+                path.g(12.0F, 19.96F);
+                path.c(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+                path.d(3.82F);
+                path.c(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+                path.a();
+                path.g(14.34F, 14.0F);
+                path.e(9.66F, 14.0F);
+                path.c(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+                path.c(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+                path.d(4.68F);
+                path.c(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+                path.c(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+                path.a();
+                path.g(14.59F, 19.56F);
+                path.c(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+                path.d(2.95F);
+                path.c(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+                path.a();
+                path.g(16.36F, 14.0F);
+                path.c(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+                path.c(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+                path.d(3.38F);
+                path.c(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+                path.h(-0.1F, 1.36F, -0.26F, 2.0F);
+                path.d(-3.38F);
+                path.a();
+                // Only the node list as it stands now goes into the builder. Commands added to
+                // path after this call would not appear in the icon.
+                o0.d_2.a(builder, nodes, fill);
+                languageIcon = builder.b();
+                // Without this write-back the whole path would be rebuilt on every pass through
+                // this branch.
+                H_2.a_3 = languageIcon;
+            }
+            // Icon, a 6-unit gap and the label are emitted in this order. The icon is the only one
+            // of the four given a size modifier (18).
+            o0_2.b(languageIcon, null, androidx.compose.foundation.layout.b_2.f(b0.o_2.a, 18), 0L, composer, 432, 8);
+            y.c_2.a(composer, androidx.compose.foundation.layout.b_2.j(6));
+            C1_2.b(r0.c_2.W(ResourceIds.string.language, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    /**
+     * Back arrow icon with no text. It uses the same two-bit check as the fuel title.
+     */
+    private static final e2.m_2 lambda_18343075$lambda$12(P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            // Build and cache the icon vector on first use
+            o0.f_2 backIcon = R1.v_2.a_3;
+            if (backIcon == null) {
+                // This is the only icon built with true as the second argument. The language and
+                // warning icons pass false.
+                o0.d_2 builder = new o0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                int fillType = A_2.a;
+                i0.G_2 fill = new i0.G_2(i0.p_2.b);
+                n_2 path = new n_2();
+                path.g(20.0F, 11.0F);
+                // Nodes created directly are mixed into the same list as the path commands, so
+                // their order relative to the f, e and i calls shapes the arrow.
+                o0.k_2 node = new o0.k_2(7.83F);
+                ArrayList nodes = path.a;
+                nodes.add(node);
+                path.f(5.59F, -5.59F);
+                path.e(12.0F, 4.0F);
+                path.f(-8.0F, 8.0F);
+                path.f(8.0F, 8.0F);
+                path.f(1.41F, -1.41F);
+                path.e(7.83F, 13.0F);
+                nodes.add(new o0.k_2(20.0F));
+                path.i(-2.0F);
+                path.a();
+                o0.d_2.a(builder, nodes, fill);
+                backIcon = builder.b();
+                R1.v_2.a_3 = backIcon;
+            }
+            o0_2.b(backIcon, null, null, 0L, composer, 48, 12);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    /**
+     * Shows the same cancel string as lambda_382051625$lambda$9, but it is a separate wrapper with
+     * its own key and getter.
+     */
+    private static final e2.m_2 lambda_1986520514$lambda$3(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda_2086394073$lambda$6(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.setup_autostart_confirm, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda_321157879$lambda$14(P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            // Unlike the other icon calls, this one passes the msg_send text as its second
+            // argument instead of null.
+            o0_2.b(Z1.f_2.G(), r0.c_2.W(ResourceIds.string.msg_send, composer), null, 0L, composer, 0, 12);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda_382051625$lambda$9(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda_880539736$lambda$8(T_2 $this$Button, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.fuel_save, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda__1180883806$lambda$11(P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.msg_title, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda__126479490$lambda$13(P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.msg_hint, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda__1340896644$lambda$5(P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.sos_confirm_text, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                    131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda__29547758$lambda$7(T_2 $this$FilledTonalButton, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.setup_open, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    private static final e2.m_2 lambda__460371407$lambda$2(T_2 $this$Button, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            C1_2.b(r0.c_2.W(ResourceIds.string.sos_send, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    /**
+     * SOS button body: a warning icon, a 10-unit gap, then the action_sos label.
+     */
+    private static final e2.m_2 lambda__653726857$lambda$1(T_2 $this$Button, P.l_2 $composer, int $changed) {
+        boolean paramsChanged = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        P.p_2 composer = (P.p_2) $composer;
+        if (composer.K(forceFlag, paramsChanged)) {
+            // Build and cache the icon vector on first use
+            o0.f_2 warningIcon = r0.c_2.b;
+            if (warningIcon == null) {
+                o0.d_2 builder = new o0.d_2("Filled.Warning", false);
+                int fillType = A_2.a;
+                i0.G_2 fill = new i0.G_2(i0.p_2.b);
+                n_2 path = new n_2();
+                path.g(1.0F, 21.0F);
+                path.d(22.0F);
+                path.e(12.0F, 2.0F);
+                path.e(1.0F, 21.0F);
+                path.a();
+                path.g(13.0F, 18.0F);
+                path.d(-2.0F);
+                path.i(-2.0F);
+                path.d(2.0F);
+                path.i(2.0F);
+                path.a();
+                path.g(13.0F, 14.0F);
+                path.d(-2.0F);
+                path.i(-4.0F);
+                path.d(2.0F);
+                path.i(4.0F);
+                path.a();
+                // The three closed sub-paths, in the order added, are the outer triangle and two
+                // small rectangles. Keep each a() call so the shapes stay separate.
+                o0.d_2.a(builder, path.a, fill);
+                warningIcon = builder.b();
+                r0.c_2.b = warningIcon;
+            }
+            o0_2.b(warningIcon, null, null, 0L, composer, 48, 12);
+            y.c_2.a(composer, androidx.compose.foundation.layout.b_2.j(10));
+            // This is the only label that fills two extra arguments, and its trailing ints differ
+            // from the 0 and 131070 used by every other label.
+            C1_2.b(r0.c_2.W(ResourceIds.string.action_sos, composer), null, 0L, a.a_2.s(20), O0.k_2.i, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 199680, 131030);
+        } else {
+            composer.N();
+        }
+        return e2.m_2.a;
+    }
+
+    public static e2.m_2 sendMessageContent(P.l_2 composer, int changed) {
+        return lambda_321157879$lambda$14(composer, changed);
+    }
+
+    public static e2.m_2 backIconContent(P.l_2 composer, int changed) {
+        return lambda_18343075$lambda$12(composer, changed);
+    }
+
+    public static e2.m_2 cancelDialogButtonContent(T_2 scope, P.l_2 composer, int changed) {
+        return lambda_382051625$lambda$9(scope, composer, changed);
+    }
+
+    /**
+     * The getters only read the static fields, so every caller gets the same shared instance and
+     * nothing is rebuilt.
+     */
+    public final r2.e_2 getLambda$_1180883806$truck_release() {
+        return messageTitleLambda;
+    }
+
+    public final r2.e_2 getLambda$_126479490$truck_release() {
+        return messageHintLambda;
+    }
+
+    public final r2.e_2 getLambda$_1340896644$truck_release() {
+        return sosConfirmTextLambda;
+    }
+
+    public final f_2 getLambda$_29547758$truck_release() {
+        return setupOpenButtonLambda;
+    }
+
+    public final f_2 getLambda$_460371407$truck_release() {
+        return sosSendButtonLambda;
+    }
+
+    public final f_2 getLambda$_653726857$truck_release() {
+        return sosButtonLambda;
+    }
+
+    public final r2.e_2 getLambda$1340077252$truck_release() {
+        return fuelTitleLambda;
+    }
+
+    public final r2.e_2 getLambda$1352904605$truck_release() {
+        return sosConfirmTitleLambda;
+    }
+
+    public final f_2 getLambda$1411683525$truck_release() {
+        return languageButtonLambda;
+    }
+
+    public final r2.e_2 getLambda$18343075$truck_release() {
+        return backIconLambda;
+    }
+
+    public final f_2 getLambda$1986520514$truck_release() {
+        return cancelTextButtonLambda;
+    }
+
+    public final f_2 getLambda$2086394073$truck_release() {
+        return autostartConfirmButtonLambda;
+    }
+
+    public final r2.e_2 getLambda$321157879$truck_release() {
+        return sendMessageLambda;
+    }
+
+    public final f_2 getLambda$382051625$truck_release() {
+        return cancelDialogButtonLambda;
+    }
+
+    public final f_2 getLambda$880539736$truck_release() {
+        return fuelSaveButtonLambda;
+    }
+}

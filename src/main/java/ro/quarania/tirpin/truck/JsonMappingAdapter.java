@@ -1,0 +1,27 @@
+package ro.quarania.tirpin.truck;
+
+import org.json.JSONObject;
+
+import v2.d_2;
+
+/**
+ * kind 0 parses a message. Any other kind ignores value.
+ */
+public final class JsonMappingAdapter implements r2.c_2 {
+    public final int kind;
+    public JsonMappingAdapter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                // A value that is not a JSONObject throws ClassCastException.
+                return MainActivityKt.parseMessage((JSONObject) value);
+            default:
+                // random int in [65536, Integer.MAX_VALUE]
+                return d_2.e.a().nextInt(2147418112) + 65536;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package ro.quarania.tirpin.truck;
+
+import M.S_2;
+import M.U_2;
+import M.q0_2;
+
+import P.s0_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import i0.B_2;
+
+/** Brand colors and the app's color schemes. */
+public final class ThemeKt {
+    /**
+     * Colors passed as ARGB longs. These constants are exposed through the getters at the bottom.
+     */
+    private static final long Cobalt = B_2.d(4280246225L);
+    private static final long Moving = B_2.d(4280196698L);
+    private static final long Parked = B_2.d(4291263488L);
+    private static final long Offline = B_2.d(4287271068L);
+    private static final long Danger = B_2.d(4291967803L);
+
+    /**
+     * Arguments are positional, so reordering them silently swaps roles. Cobalt's and Moving's
+     * values also appear as literals here, so changing those constants does not change the literal
+     * slots.
+     */
+    private static final S_2 Light = U_2.e(
+        Cobalt,
+        B_2.d(4294507263L),
+        B_2.d(4292667131L),
+        B_2.d(4279052899L),
+        B_2.d(4283062904L),
+        B_2.d(4294507263L),
+        B_2.d(4292667131L),
+        B_2.d(4279052899L),
+        B_2.d(4280196698L),
+        B_2.d(4292211426L),
+        B_2.d(4278926626L),
+        B_2.d(4294243831L),
+        B_2.d(4279638045L),
+        B_2.d(4294704124L),
+        B_2.d(4279638045L),
+        B_2.d(4293388782L),
+        B_2.d(4283060576L),
+        B_2.d(4280246225L),
+        Danger,
+        B_2.d(4290363080L),
+        B_2.d(4293783539L),
+        B_2.d(4293323246L),
+        1001391120);
+
+    /**
+     * Dark uses the full constructor, so every slot is listed. Slots without a literal take fields
+     * of O.b_2.
+     */
+    private static final S_2 Dark = new S_2(
+        B_2.d(4287279359L),
+        B_2.d(4278853453L),
+        B_2.d(4279975814L),
+        B_2.d(4292667131L),
+        O.b_2.c,
+        B_2.d(4290036704L),
+        B_2.d(4279969336L),
+        B_2.d(4280564323L),
+        B_2.d(4292667131L),
+        B_2.d(4285519518L),
+        O.b_2.g,
+        B_2.d(4279519532L),
+        B_2.d(4292211426L),
+        B_2.d(4279309080L),
+        B_2.d(4293849332L),
+        B_2.d(4279704096L),
+        B_2.d(4293849332L),
+        B_2.d(4280691251L),
+        B_2.d(4289376444L),
+        B_2.d(4287279359L),
+        O.b_2.d,
+        O.b_2.b,
+        B_2.d(4294937216L),
+        O.b_2.e,
+        O.b_2.a,
+        O.b_2.f,
+        B_2.d(4283060316L),
+        O.b_2.h,
+        O.b_2.i,
+        O.b_2.j,
+        O.b_2.n,
+        B_2.d(4280098855L),
+        B_2.d(4280559666L),
+        O.b_2.k,
+        O.b_2.l,
+        O.b_2.m);
+
+    /**
+     * Wraps content in the light or dark scheme.
+     */
+    public static final void TirpinTheme(final r2.e_2 content, P.l_2 parentComposer, final int i) {
+        int dirty;
+        int changed = i;
+        P.p_2 composer = (P.p_2) parentComposer;
+        composer.T(677847019);
+        // When the low two bits of i are clear, content's change state is computed here: 4 if
+        // composer.i reports a change, otherwise 2.
+        if ((changed & 6) == 0) {
+            if (composer.i(content)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped, via composer.N(), when the computed bits allow it.
+        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+            S_2 colorScheme;
+            // night mode selects the dark scheme
+            if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {
+                colorScheme = Dark;
+            } else {
+                colorScheme = Light;
+            }
+            // dirty << 9 & 7168 moves content's bits into the slot for the fourth argument. For
+            // example, dirty 4 becomes 2048.
+            q0_2.a(colorScheme, null, null, content, composer, dirty << 9 & 7168);
+        } else {
+            composer.N();
+        }
+        // On restart, TirpinTheme runs again with the original content and i.
+        s0_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ContentRestartAdapter(content, i, 2);
+        }
+    }
+
+    private static final e2.m_2 tirpinThemeBody(final r2.e_2 content, final int i, P.l_2 composer, int force) {
+        // Bit 0 of i is set before the call.
+        TirpinTheme(content, composer, P.b_2.v(i | 1));
+        return e2.m_2.a;
+    }
+
+    public static e2.m_2 tirpinThemeWithArgs(r2.e_2 content, int i, P.l_2 composer, int force) {
+        return tirpinThemeBody(content, i, composer, force);
+    }
+
+    public static final long getCobalt() {
+        return Cobalt;
+    }
+
+    public static final long getMoving() {
+        return Moving;
+    }
+
+    public static final long getParked() {
+        return Parked;
+    }
+
+    public static final long getOffline() {
+        return Offline;
+    }
+
+    public static final long getDanger() {
+        return Danger;
+    }
+}
