@@ -6,7 +6,7 @@ import java.net.URL
 
 object Net {
     fun post(path: String, body: JSONObject, token: String? = null): JSONObject {
-        val connection = URL("https://truck-server.example" + path).openConnection() as HttpURLConnection
+        val connection = URL(System.getProperty("tirpin.server", BuildConfig.SERVER_URL) + path).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
             connection.connectTimeout = 15000

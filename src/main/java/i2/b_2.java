@@ -1,0 +1,38 @@
+package i2;
+
+import ro.quarania.tirpin.truck.ComposableSingletons$MainActivityKt;
+
+/**
+ * The composable bodies of the main activity that take no scope, selected by kind: 2 SOS confirm
+ * text, 3 fuel title, 4 messages title, 5 back icon, 6 message hint, 7 send icon, 8 SOS confirm
+ * title.
+ */
+public final class b_2 implements r2.e_2 {
+    public final int kind;
+
+    public b_2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        P.l_2 c = (P.l_2) composer;
+        int flags = ((Integer) changed).intValue();
+        switch (kind) {
+            case 2:
+                return ComposableSingletons$MainActivityKt.sosConfirmTextContent(c, flags);
+            case 3:
+                return ComposableSingletons$MainActivityKt.fuelTitleContent(c, flags);
+            case 4:
+                return ComposableSingletons$MainActivityKt.messageTitleContent(c, flags);
+            case 5:
+                return ComposableSingletons$MainActivityKt.backIconContent(c, flags);
+            case 6:
+                return ComposableSingletons$MainActivityKt.messageHintContent(c, flags);
+            case 7:
+                return ComposableSingletons$MainActivityKt.sendMessageContent(c, flags);
+            default:
+                return ComposableSingletons$MainActivityKt.sosConfirmTitleContent(c, flags);
+        }
+    }
+}
