@@ -12,10 +12,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import e2.g_2;
-import r0.c_2;
-import s2.f_2;
-import s2.k_2;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Buffer extends SQLiteOpenHelper {
 
@@ -23,7 +23,7 @@ public final class Buffer extends SQLiteOpenHelper {
     public static final int $stable = 8;
     private static volatile Buffer inst;
 
-    public /* synthetic */ Buffer(Context context, f_2 marker) {
+    public /* synthetic */ Buffer(Context context, DefaultConstructorMarker marker) {
         this(context);
     }
 
@@ -33,14 +33,14 @@ public final class Buffer extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        k_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         db.execSQL("CREATE TABLE points(t INTEGER PRIMARY KEY, la REAL, lo REAL, s REAL, a REAL)");
         db.execSQL("CREATE TABLE events(id INTEGER PRIMARY KEY AUTOINCREMENT, json TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        k_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 
     // Points are keyed by time; a point with an existing time replaces the old one.
@@ -58,7 +58,7 @@ public final class Buffer extends SQLiteOpenHelper {
     }
 
     public final void addEvent(JSONObject o) {
-        k_2.e(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("json", o.toString());
@@ -71,7 +71,7 @@ public final class Buffer extends SQLiteOpenHelper {
     }
 
     // Returns the oldest points and the time of the last one taken, or -1 if there were none.
-    public final g_2 takePoints(int limit) throws IOException, JSONException {
+    public final Pair<JSONArray, Long> takePoints(int limit) throws IOException, JSONException {
         JSONArray array = new JSONArray();
         // With no rows, -1 is returned. Passing it to deletePointsUpTo or deleteEventsUpTo removes
         // nothing as long as keys are positive.
@@ -90,16 +90,16 @@ public final class Buffer extends SQLiteOpenHelper {
             try {
                 throw error;
             } catch (Throwable rethrown) {
-                c_2.o(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
                 throw rethrown;
             }
         }
-        c_2.o(cursor, null);
-        return new g_2(array, last);
+        CloseableKt.closeFinally(cursor, null);
+        return new Pair<>(array, last);
     }
 
     // Returns the oldest events and the id of the last one taken, or -1 if there were none.
-    public final g_2 takeEvents(int limit) throws IOException, JSONException {
+    public final Pair<JSONArray, Long> takeEvents(int limit) throws IOException, JSONException {
         JSONArray array = new JSONArray();
         // AUTOINCREMENT ids start at 1 and are never reused, so -1 matches no event and events
         // added later always sort after last.
@@ -116,12 +116,12 @@ public final class Buffer extends SQLiteOpenHelper {
             try {
                 throw error;
             } catch (Throwable rethrown) {
-                c_2.o(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
                 throw rethrown;
             }
         }
-        c_2.o(cursor, null);
-        return new g_2(array, last);
+        CloseableKt.closeFinally(cursor, null);
+        return new Pair<>(array, last);
     }
 
     /**
@@ -141,9 +141,13 @@ public final class Buffer extends SQLiteOpenHelper {
         getWritableDatabase().delete("events", null, null);
     }
 
+    public static Buffer get(Context context) {
+        return Companion.get(context);
+    }
+
     public static final class Companion {
 
-        public /* synthetic */ Companion(f_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -151,7 +155,7 @@ public final class Buffer extends SQLiteOpenHelper {
         }
 
         public final Buffer get(Context context) {
-            k_2.e(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             // inst is volatile, so this unlocked read followed by a locked re-check creates at
             // most one instance.
             Buffer buffer = Buffer.inst;

@@ -1,8 +1,8 @@
 package ro.quarania.tirpin.truck;
 
-import org.json.JSONObject;
+import kotlin.random.Random;
 
-import v2.d_2;
+import org.json.JSONObject;
 
 /**
  * kind 0 parses a message. Any other kind ignores value.
@@ -21,7 +21,7 @@ public final class JsonMappingAdapter implements r2.c_2 {
                 return MainActivityKt.parseMessage((JSONObject) value);
             default:
                 // random int in [65536, Integer.MAX_VALUE]
-                return d_2.e.a().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
         }
     }
 }

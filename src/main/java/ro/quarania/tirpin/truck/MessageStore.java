@@ -1,11 +1,11 @@
 package ro.quarania.tirpin.truck;
 
-import Z1.t_2;
-
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
 
 import java.util.HashSet;
 
@@ -28,7 +28,7 @@ public final class MessageStore {
      * one notification for the batch. If nothing is new, nothing is written and no notification is
      * shown.
      */
-    public final void mergeIncoming(Context ctx, JSONArray incoming) throws JSONException {
+    public static void mergeIncoming(Context ctx, JSONArray incoming) throws JSONException {
         Prefs p = new Prefs(ctx);
         JSONArray msgs = p.getMessages();
         // Only ids of "in" entries are collected. Outgoing entries use negative ids from send(),
@@ -63,19 +63,19 @@ public final class MessageStore {
                     new Intent(ctx, MainActivity.class).putExtra("open", "messages"),
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager nm = ctx.getSystemService(NotificationManager.class);
-            c1.i_2 builder = new c1.i_2(ctx, TruckApp.CH_MESSAGES);
-            builder.o.icon = ResourceIds.drawable.ic_notify;
-            builder.e = c1.i_2.b(ctx.getString(ResourceIds.string.notif_msg_title));
-            builder.f = c1.i_2.b(notifText);
-            t_2 bigText = new t_2();
-            bigText.b = c1.i_2.b(notifText);
-            builder.d(bigText);
-            builder.g = pi;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, TruckApp.CH_MESSAGES);
+            builder.setSmallIcon(ResourceIds.drawable.ic_notify);
+            builder.setContentTitle(ctx.getString(ResourceIds.string.notif_msg_title));
+            builder.setContentText(notifText);
+            NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+            bigText.bigText(notifText);
+            builder.setStyle(bigText);
+            builder.setContentIntent(pi);
             // auto-cancel on tap
-            builder.c(16);
+            builder.setAutoCancel(true);
             // The fixed id 3 makes each new batch replace the previous message notification
             // instead of stacking.
-            nm.notify(3, builder.a());
+            nm.notify(3, builder.build());
         }
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 suspend fun pairRequest(code: String) = withContext(Dispatchers.IO) {
     runCatching {
-        val body = JSONObject().put("code", code).put("model", phoneModel())
+        val body = JSONObject().put("code", code).put("model", CoreKt.phoneModel())
         Net.post("/api/pair", body)
     }
 }

@@ -119,7 +119,7 @@ public final class ThemeKt {
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
             S_2 colorScheme;
             // night mode selects the dark scheme
-            if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {
+            if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
                 colorScheme = Dark;
             } else {
                 colorScheme = Light;

@@ -292,7 +292,7 @@ class TrackingService : Service(), LocationListener {
             .put("events", events.first)
             .put("chg", charging)
             .put("ver", "1.0")
-            .put("model", phoneModel())
+            .put("model", CoreKt.phoneModel())
             .put("gps_on", isGpsOn())
         if (battery != null) body.put("bat", battery)
 

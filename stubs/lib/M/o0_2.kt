@@ -1,0 +1,27 @@
+// Stands in for material3's Icon(ImageVector, ...) as compiled (defaults: bit 2 modifier, bit 3 tint).
+package M
+
+import P.l_2
+import P.p_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object o0_2 {
+    @JvmStatic
+    fun b(vector: o0.f_2, description: String?, modifier: Modifier?, tint: Long, composer: l_2, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Icon(
+                vector.a,
+                description,
+                modifier = if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
+                tint = if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(p_2.real(composer), 0)
+    }
+}
