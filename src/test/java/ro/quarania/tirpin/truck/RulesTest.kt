@@ -1,6 +1,7 @@
 package ro.quarania.tirpin.truck
 
 import android.app.Notification
+import android.graphics.Bitmap
 import android.app.NotificationManager
 import android.location.Location
 import android.location.LocationManager
@@ -10,12 +11,15 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import ro.quarania.tirpin.truck.server.OfficeServer
 import java.net.InetSocketAddress
 
@@ -121,5 +125,15 @@ class RulesTest {
             }
         }
         assertTrue("no ids found", checked > 0)
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fuelPhotoIsDecodedScaledDownOrNotAtAll() {
+        val file = File(app.cacheDir, "receipt.jpg")
+        file.outputStream().use { Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        val photo = loadScaled(file, 1600)!!
+        assertEquals(1000 to 750, photo.width to photo.height)
+        file.writeText("not an image")
+        assertNull(loadScaled(file, 1600))
     }
 }
