@@ -4,7 +4,7 @@ import android.os.Build;
 
 public final class CoreKt {
     public static final String phoneModel() {
-        // Manufacturer and model are joined with exactly one space before c0 is applied with 60.
+        // Manufacturer and model are joined with exactly one space before take keeps the first 60.
         // The result is fixed for a given device.
         String model = kotlin.text.StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 60);
         return model;

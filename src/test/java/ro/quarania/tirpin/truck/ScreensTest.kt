@@ -2,6 +2,10 @@ package ro.quarania.tirpin.truck
 
 import android.Manifest
 import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.location.LocationManager
 import androidx.compose.ui.test.onAllNodesWithText
 import android.os.PowerManager
@@ -29,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import ro.quarania.tirpin.truck.server.OfficeServer
@@ -243,5 +248,22 @@ class ScreensTest {
         compose.onNodeWithText("Română").performClick()
         assertEquals("ro", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         compose.onNodeWithText("Română").assertDoesNotExist()
+    }
+
+    /** The theme follows the configuration: Light by day, and Dark once night mode comes in place. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun themeTurnsDarkWhenTheConfigurationTurnsNight() {
+        fun corner(): Int {
+            compose.waitForIdle()
+            val view = compose.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return bitmap.getPixel(2, view.height - 2)
+        }
+        assertEquals(4294704124L.toInt(), corner())
+        val night = Configuration(compose.activity.resources.configuration)
+        night.uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL
+        compose.runOnUiThread { compose.activity.findViewById<View>(android.R.id.content).dispatchConfigurationChanged(night) }
+        assertEquals(4279704096L.toInt(), corner())
     }
 }
