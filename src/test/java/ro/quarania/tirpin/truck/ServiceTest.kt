@@ -72,7 +72,7 @@ class ServiceTest {
         }
     }
 
-    @Test fun bootReceiverAndWatchdogRestartTheService() {
+    @Test fun bootWatchdogAndSwipingAwayRestartTheService() {
         val shadowApp = shadowOf(app)
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertNull("unpaired: no start", shadowApp.nextStartedService)
@@ -89,6 +89,12 @@ class ServiceTest {
         TrackingService.running = true
         operation.send(); shadowOf(Looper.getMainLooper()).idle()
         assertNull("already running: no start", shadowApp.nextStartedService)
+
+        val service = Robolectric.buildService(TrackingService::class.java).create()
+        service.get().onTaskRemoved(null)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { shadowOf(it.operation!!).savedIntent.component!!.className }
+        assertEquals(setOf(Watchdog::class.java.name, TrackingService::class.java.name), alarms.toSet())
+        service.destroy()
     }
 
     @Test fun appStartCreatesTheThreeChannels() {
