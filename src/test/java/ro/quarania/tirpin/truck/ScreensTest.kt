@@ -2,6 +2,7 @@ package ro.quarania.tirpin.truck
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -170,6 +171,19 @@ class ScreensTest {
         assertTrue(Prefs(app).autostartDone)
         compose.onNodeWithText("✓ " + s(R.string.setup_autostart)).assertExists()
         text(R.string.setup_autostart_confirm).assertDoesNotExist()
+    }
+
+    @Test
+    fun grantingLocationFromSetupStartsTheService() {
+        home()
+        compose.onAllNodesWithText(s(R.string.setup_open))[1].performScrollTo().performClick()
+        val request = shadowOf(compose.activity).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
+        grantLocation()
+        val granted = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        compose.runOnUiThread { compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted) }
+        compose.onNodeWithText("✓ " + s(R.string.setup_location)).assertExists()
+        assertEquals(TrackingService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test
