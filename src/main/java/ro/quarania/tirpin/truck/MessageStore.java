@@ -50,6 +50,7 @@ public final class MessageStore {
             // receipt.
             msgs.put(new JSONObject().put("id", id).put("ts", m.optLong("ts"))
                     .put("dir", "in").put("text", m.optString("text")).put("read", false));
+            seen.add(id);
             added = true;
             lastShown = m.optString("text");
         }

@@ -232,7 +232,7 @@ class TrackingService : Service(), LocationListener {
         // lastMoveAt is set when the service is created, so the first 3 minutes count as moving.
         // This matches fastMode starting true.
         val nowFast = nowElapsed - lastMoveAt < 180_000 // moved <3min -> "moving"
-        if (nowFast != fastMode) {
+        if (nowFast != fastMode) synchronized(this) {
             fastMode = nowFast
             // requestUpdates is a no-op if the interval is unchanged, for example when intervalS
             // equals SLOW_MS / 1000.
@@ -321,7 +321,7 @@ class TrackingService : Service(), LocationListener {
         prefs.plate = res.optString("plate", prefs.plate)
         prefs.driver = res.optString("driver", prefs.driver)
         val newInterval = res.optInt("interval_s", prefs.intervalS)
-        if (newInterval != prefs.intervalS) {
+        if (newInterval != prefs.intervalS) synchronized(this) {
             prefs.intervalS = newInterval
             // In slow mode the new interval is only stored; it takes effect when the service
             // switches back to fast mode.
