@@ -1,8 +1,6 @@
 // Stands in for material3's Text(String, ...) as compiled (with its 17-parameter default mask).
 package M
 
-import P.l_2
-import P.p_2
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,7 +20,7 @@ object C1_2 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle?, composer: l_2, changed: Int, defaults: Int,
+        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         val body: @Composable () -> Unit = {
@@ -42,7 +40,7 @@ object C1_2 {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(p_2.real(composer), 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A TextUnit from its packed form: unit type in the high 32 bits (1 sp, 2 em), float bits low. */

@@ -1,8 +1,6 @@
 // Stands in for material3's Icon(ImageVector, ...) as compiled (defaults: bit 2 modifier, bit 3 tint).
 package M
 
-import P.l_2
-import P.p_2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -12,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 
 object o0_2 {
     @JvmStatic
-    fun b(vector: o0.f_2, description: String?, modifier: Modifier?, tint: Long, composer: l_2, changed: Int, defaults: Int) {
+    fun b(vector: o0.f_2, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             Icon(
                 vector.a,
@@ -22,6 +20,6 @@ object o0_2 {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(p_2.real(composer), 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

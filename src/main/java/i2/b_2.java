@@ -1,5 +1,10 @@
 package i2;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import ro.quarania.tirpin.truck.ComposableSingletons$MainActivityKt;
 
 /**
@@ -7,7 +12,7 @@ import ro.quarania.tirpin.truck.ComposableSingletons$MainActivityKt;
  * text, 3 fuel title, 4 messages title, 5 back icon, 6 message hint, 7 send icon, 8 SOS confirm
  * title.
  */
-public final class b_2 implements r2.e_2 {
+public final class b_2 implements Function2<Composer, Integer, Unit> {
     public final int kind;
 
     public b_2(int i) {
@@ -15,9 +20,7 @@ public final class b_2 implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        P.l_2 c = (P.l_2) composer;
-        int flags = ((Integer) changed).intValue();
+    public final Unit invoke(Composer c, Integer flags) {
         switch (kind) {
             case 2:
                 return ComposableSingletons$MainActivityKt.sosConfirmTextContent(c, flags);

@@ -1,38 +1,40 @@
 package ro.quarania.tirpin.truck;
 
-import r2.f_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import y.T_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for several composable lambdas, selected by kind. Kind 7, and any kind
  * outside 0–6, runs the cancel text.
  */
-public final class ButtonContentLambda implements f_2 {
+public final class ButtonContentLambda implements Function3<RowScope, Composer, Integer, Unit> {
     public final int kind;
     public ButtonContentLambda(int i) {
         this.kind = i;
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Unit invoke(RowScope scope, Composer composer, Integer changed) {
         switch (kind) {
             case 0:
-                return ComposableSingletons$MainActivityKt.languageButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.languageButtonContent(scope, composer, changed);
             case 1:
-                return ComposableSingletons$MainActivityKt.autostartConfirmButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.autostartConfirmButtonContent(scope, composer, changed);
             case 2:
-                return ComposableSingletons$MainActivityKt.setupOpenButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.setupOpenButtonContent(scope, composer, changed);
             case 3:
-                return ComposableSingletons$MainActivityKt.fuelSaveButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.fuelSaveButtonContent(scope, composer, changed);
             case 4:
-                return ComposableSingletons$MainActivityKt.cancelDialogButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.cancelDialogButtonContent(scope, composer, changed);
             case 5:
-                return ComposableSingletons$MainActivityKt.sosButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.sosButtonContent(scope, composer, changed);
             case 6:
-                return ComposableSingletons$MainActivityKt.sosSendButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.sosSendButtonContent(scope, composer, changed);
             default:
-                return ComposableSingletons$MainActivityKt.cancelTextButtonContent((T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                return ComposableSingletons$MainActivityKt.cancelTextButtonContent(scope, composer, changed);
         }
     }
 }

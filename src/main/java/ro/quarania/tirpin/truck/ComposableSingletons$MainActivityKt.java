@@ -7,15 +7,18 @@ import Q1.H_2;
 
 import V1.n_2;
 
-import X.d_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import o0.A_2;
-
-import r2.f_2;
-
-import y.T_2;
 
 /**
  * Holds one shared wrapper per button label, dialog title, icon and text body of the main activity
@@ -23,107 +26,107 @@ import y.T_2;
  */
 public final class ComposableSingletons$MainActivityKt {
     public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
-    private static f_2 languageButtonLambda;
-    private static f_2 sosButtonLambda;
-    private static f_2 sosSendButtonLambda;
-    private static f_2 cancelTextButtonLambda;
-    private static r2.e_2 sosConfirmTitleLambda;
-    private static r2.e_2 sosConfirmTextLambda;
-    private static f_2 autostartConfirmButtonLambda;
-    private static f_2 setupOpenButtonLambda;
-    private static f_2 fuelSaveButtonLambda;
-    private static f_2 cancelDialogButtonLambda;
-    private static r2.e_2 fuelTitleLambda;
-    private static r2.e_2 messageTitleLambda;
-    private static r2.e_2 backIconLambda;
-    private static r2.e_2 messageHintLambda;
-    private static r2.e_2 sendMessageLambda;
+    private static ComposableLambda languageButtonLambda;
+    private static ComposableLambda sosButtonLambda;
+    private static ComposableLambda sosSendButtonLambda;
+    private static ComposableLambda cancelTextButtonLambda;
+    private static ComposableLambda sosConfirmTitleLambda;
+    private static ComposableLambda sosConfirmTextLambda;
+    private static ComposableLambda autostartConfirmButtonLambda;
+    private static ComposableLambda setupOpenButtonLambda;
+    private static ComposableLambda fuelSaveButtonLambda;
+    private static ComposableLambda cancelDialogButtonLambda;
+    private static ComposableLambda fuelTitleLambda;
+    private static ComposableLambda messageTitleLambda;
+    private static ComposableLambda backIconLambda;
+    private static ComposableLambda messageHintLambda;
+    private static ComposableLambda sendMessageLambda;
 
     static {
         // Each body is wrapped exactly once here, and the getters below hand out these same
         // instances. The int passed with each body is the number in its getter's name and in its
         // private method's name, so keep all three aligned when adding or renaming an entry.
         ButtonContentLambda languageBody = new ButtonContentLambda(0);
-        languageButtonLambda = new d_2(1411683525, false, languageBody);
+        languageButtonLambda = new ComposableLambdaImpl(1411683525, false, languageBody);
         ButtonContentLambda sosBody = new ButtonContentLambda(5);
-        sosButtonLambda = new d_2(-653726857, false, sosBody);
+        sosButtonLambda = new ComposableLambdaImpl(-653726857, false, sosBody);
         ButtonContentLambda sosSendBody = new ButtonContentLambda(6);
-        sosSendButtonLambda = new d_2(-460371407, false, sosSendBody);
+        sosSendButtonLambda = new ComposableLambdaImpl(-460371407, false, sosSendBody);
         ButtonContentLambda cancelTextBody = new ButtonContentLambda(7);
-        cancelTextButtonLambda = new d_2(1986520514, false, cancelTextBody);
+        cancelTextButtonLambda = new ComposableLambdaImpl(1986520514, false, cancelTextBody);
         i2.b_2 sosConfirmTitleBody = new i2.b_2(8);
-        sosConfirmTitleLambda = new d_2(1352904605, false, sosConfirmTitleBody);
+        sosConfirmTitleLambda = new ComposableLambdaImpl(1352904605, false, sosConfirmTitleBody);
         i2.b_2 sosConfirmTextBody = new i2.b_2(2);
-        sosConfirmTextLambda = new d_2(-1340896644, false, sosConfirmTextBody);
+        sosConfirmTextLambda = new ComposableLambdaImpl(-1340896644, false, sosConfirmTextBody);
         ButtonContentLambda autostartConfirmBody = new ButtonContentLambda(1);
-        autostartConfirmButtonLambda = new d_2(2086394073, false, autostartConfirmBody);
+        autostartConfirmButtonLambda = new ComposableLambdaImpl(2086394073, false, autostartConfirmBody);
         ButtonContentLambda setupOpenBody = new ButtonContentLambda(2);
-        setupOpenButtonLambda = new d_2(-29547758, false, setupOpenBody);
+        setupOpenButtonLambda = new ComposableLambdaImpl(-29547758, false, setupOpenBody);
         ButtonContentLambda fuelSaveBody = new ButtonContentLambda(3);
-        fuelSaveButtonLambda = new d_2(880539736, false, fuelSaveBody);
+        fuelSaveButtonLambda = new ComposableLambdaImpl(880539736, false, fuelSaveBody);
         ButtonContentLambda cancelDialogBody = new ButtonContentLambda(4);
-        cancelDialogButtonLambda = new d_2(382051625, false, cancelDialogBody);
+        cancelDialogButtonLambda = new ComposableLambdaImpl(382051625, false, cancelDialogBody);
         i2.b_2 fuelTitleBody = new i2.b_2(3);
-        fuelTitleLambda = new d_2(1340077252, false, fuelTitleBody);
+        fuelTitleLambda = new ComposableLambdaImpl(1340077252, false, fuelTitleBody);
         i2.b_2 messageTitleBody = new i2.b_2(4);
-        messageTitleLambda = new d_2(-1180883806, false, messageTitleBody);
+        messageTitleLambda = new ComposableLambdaImpl(-1180883806, false, messageTitleBody);
         i2.b_2 backIconBody = new i2.b_2(5);
-        backIconLambda = new d_2(18343075, false, backIconBody);
+        backIconLambda = new ComposableLambdaImpl(18343075, false, backIconBody);
         i2.b_2 messageHintBody = new i2.b_2(6);
-        messageHintLambda = new d_2(-126479490, false, messageHintBody);
+        messageHintLambda = new ComposableLambdaImpl(-126479490, false, messageHintBody);
         i2.b_2 sendMessageBody = new i2.b_2(7);
-        sendMessageLambda = new d_2(321157879, false, sendMessageBody);
+        sendMessageLambda = new ComposableLambdaImpl(321157879, false, sendMessageBody);
     }
 
     /**
      * Public entry points forward to the private bodies below and pass the composer and flags
      * through unchanged.
      */
-    public static e2.m_2 sosConfirmTitleContent(P.l_2 composer, int changed) {
+    public static Unit sosConfirmTitleContent(Composer composer, int changed) {
         return lambda_1352904605$lambda$4(composer, changed);
     }
 
-    public static e2.m_2 languageButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit languageButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda_1411683525$lambda$0(scope, composer, changed);
     }
 
-    public static e2.m_2 sosButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit sosButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda__653726857$lambda$1(scope, composer, changed);
     }
 
-    public static e2.m_2 messageHintContent(P.l_2 composer, int changed) {
+    public static Unit messageHintContent(Composer composer, int changed) {
         return lambda__126479490$lambda$13(composer, changed);
     }
 
-    public static e2.m_2 sosConfirmTextContent(P.l_2 composer, int changed) {
+    public static Unit sosConfirmTextContent(Composer composer, int changed) {
         return lambda__1340896644$lambda$5(composer, changed);
     }
 
-    public static e2.m_2 sosSendButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit sosSendButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda__460371407$lambda$2(scope, composer, changed);
     }
 
-    public static e2.m_2 fuelSaveButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit fuelSaveButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda_880539736$lambda$8(scope, composer, changed);
     }
 
-    public static e2.m_2 setupOpenButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit setupOpenButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda__29547758$lambda$7(scope, composer, changed);
     }
 
-    public static e2.m_2 cancelTextButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit cancelTextButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda_1986520514$lambda$3(scope, composer, changed);
     }
 
-    public static e2.m_2 autostartConfirmButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit autostartConfirmButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda_2086394073$lambda$6(scope, composer, changed);
     }
 
-    public static e2.m_2 messageTitleContent(P.l_2 composer, int changed) {
+    public static Unit messageTitleContent(Composer composer, int changed) {
         return lambda__1180883806$lambda$11(composer, changed);
     }
 
-    public static e2.m_2 fuelTitleContent(P.l_2 composer, int changed) {
+    public static Unit fuelTitleContent(Composer composer, int changed) {
         return lambda_1340077252$lambda$10(composer, changed);
     }
 
@@ -132,42 +135,39 @@ public final class ComposableSingletons$MainActivityKt {
      * are exactly binary 10. So $changed 2 gives false, while 0, 1 and 3 give true. Every body
      * without a scope argument uses this same check.
      */
-    private static final e2.m_2 lambda_1340077252$lambda$10(P.l_2 $composer, int $changed) {
+    private static final Unit lambda_1340077252$lambda$10(Composer composer, int $changed) {
         // Compose only when inputs changed or the composer cannot skip
         boolean paramsChanged = ($changed & 3) != 2;
-        // Bit 0 is passed to K on its own as well as being part of the mask above.
+        // Bit 0 is passed to shouldExecute on its own as well as being part of the mask above.
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.fuel_title, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.fuel_title, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda_1352904605$lambda$4(P.l_2 $composer, int $changed) {
+    private static final Unit lambda_1352904605$lambda$4(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.sos_confirm_title, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_confirm_title, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                     131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scope-taking bodies mask with 0x11 instead. paramsChanged is false only when bit 4 is set
      * and bit 0 is clear. So $changed 16 gives false, while 0, 1 and 17 give true.
      */
-    private static final e2.m_2 lambda_1411683525$lambda$0(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+    private static final Unit lambda_1411683525$lambda$0(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Build and cache the icon vector on first use
             o0.f_2 languageIcon = H_2.a_3;
             // The vector is built only while the stored field is null. Later calls reuse the
@@ -252,22 +252,21 @@ public final class ComposableSingletons$MainActivityKt {
             // Icon, a 6-unit gap and the label are emitted in this order. The icon is the only one
             // of the four given a size modifier (18).
             o0_2.b(languageIcon, null, androidx.compose.foundation.layout.b_2.f(b0.o_2.a, 18), 0L, composer, 432, 8);
-            y.c_2.a(composer, androidx.compose.foundation.layout.b_2.j(6));
-            C1_2.b(r0.c_2.W(ResourceIds.string.language, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b_2.j(6), composer, 0);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.language, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Back arrow icon with no text. It uses the same two-bit check as the fuel title.
      */
-    private static final e2.m_2 lambda_18343075$lambda$12(P.l_2 $composer, int $changed) {
+    private static final Unit lambda_18343075$lambda$12(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Build and cache the icon vector on first use
             o0.f_2 backIcon = R1.v_2.a_3;
             if (backIcon == null) {
@@ -298,147 +297,136 @@ public final class ComposableSingletons$MainActivityKt {
             }
             o0_2.b(backIcon, null, null, 0L, composer, 48, 12);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the same cancel string as lambda_382051625$lambda$9, but it is a separate wrapper with
      * its own key and getter.
      */
-    private static final e2.m_2 lambda_1986520514$lambda$3(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+    private static final Unit lambda_1986520514$lambda$3(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.cancel, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda_2086394073$lambda$6(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+    private static final Unit lambda_2086394073$lambda$6(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.setup_autostart_confirm, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.setup_autostart_confirm, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda_321157879$lambda$14(P.l_2 $composer, int $changed) {
+    private static final Unit lambda_321157879$lambda$14(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Unlike the other icon calls, this one passes the msg_send text as its second
             // argument instead of null.
-            o0_2.b(Z1.f_2.G(), r0.c_2.W(ResourceIds.string.msg_send, composer), null, 0L, composer, 0, 12);
+            o0_2.b(Z1.f_2.G(), StringResources_androidKt.stringResource(ResourceIds.string.msg_send, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda_382051625$lambda$9(T_2 $this$TextButton, P.l_2 $composer, int $changed) {
+    private static final Unit lambda_382051625$lambda$9(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.cancel, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda_880539736$lambda$8(T_2 $this$Button, P.l_2 $composer, int $changed) {
+    private static final Unit lambda_880539736$lambda$8(RowScope $this$Button, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.fuel_save, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.fuel_save, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda__1180883806$lambda$11(P.l_2 $composer, int $changed) {
+    private static final Unit lambda__1180883806$lambda$11(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.msg_title, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.msg_title, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda__126479490$lambda$13(P.l_2 $composer, int $changed) {
+    private static final Unit lambda__126479490$lambda$13(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.msg_hint, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.msg_hint, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda__1340896644$lambda$5(P.l_2 $composer, int $changed) {
+    private static final Unit lambda__1340896644$lambda$5(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.sos_confirm_text, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_confirm_text, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                     131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda__29547758$lambda$7(T_2 $this$FilledTonalButton, P.l_2 $composer, int $changed) {
+    private static final Unit lambda__29547758$lambda$7(RowScope $this$FilledTonalButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.setup_open, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.setup_open, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e2.m_2 lambda__460371407$lambda$2(T_2 $this$Button, P.l_2 $composer, int $changed) {
+    private static final Unit lambda__460371407$lambda$2(RowScope $this$Button, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
-            C1_2.b(r0.c_2.W(ResourceIds.string.sos_send, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_send, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * SOS button body: a warning icon, a 10-unit gap, then the action_sos label.
      */
-    private static final e2.m_2 lambda__653726857$lambda$1(T_2 $this$Button, P.l_2 $composer, int $changed) {
+    private static final Unit lambda__653726857$lambda$1(RowScope $this$Button, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        P.p_2 composer = (P.p_2) $composer;
-        if (composer.K(forceFlag, paramsChanged)) {
+        if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Build and cache the icon vector on first use
             o0.f_2 warningIcon = r0.c_2.b;
             if (warningIcon == null) {
@@ -470,26 +458,26 @@ public final class ComposableSingletons$MainActivityKt {
                 r0.c_2.b = warningIcon;
             }
             o0_2.b(warningIcon, null, null, 0L, composer, 48, 12);
-            y.c_2.a(composer, androidx.compose.foundation.layout.b_2.j(10));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b_2.j(10), composer, 0);
             // This is the only label that fills two extra arguments, and its trailing ints differ
             // from the 0 and 131070 used by every other label.
-            C1_2.b(r0.c_2.W(ResourceIds.string.action_sos, composer), null, 0L, a.a_2.s(20), O0.k_2.i, 0L, 0L, 0, false, 0, 0, null,
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.action_sos, composer, 0), null, 0L, a.a_2.s(20), O0.k_2.i, 0L, 0L, 0, false, 0, 0, null,
                     composer, 199680, 131030);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return e2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static e2.m_2 sendMessageContent(P.l_2 composer, int changed) {
+    public static Unit sendMessageContent(Composer composer, int changed) {
         return lambda_321157879$lambda$14(composer, changed);
     }
 
-    public static e2.m_2 backIconContent(P.l_2 composer, int changed) {
+    public static Unit backIconContent(Composer composer, int changed) {
         return lambda_18343075$lambda$12(composer, changed);
     }
 
-    public static e2.m_2 cancelDialogButtonContent(T_2 scope, P.l_2 composer, int changed) {
+    public static Unit cancelDialogButtonContent(RowScope scope, Composer composer, int changed) {
         return lambda_382051625$lambda$9(scope, composer, changed);
     }
 
@@ -497,63 +485,63 @@ public final class ComposableSingletons$MainActivityKt {
      * The getters only read the static fields, so every caller gets the same shared instance and
      * nothing is rebuilt.
      */
-    public final r2.e_2 getLambda$_1180883806$truck_release() {
+    public final ComposableLambda getLambda$_1180883806$truck_release() {
         return messageTitleLambda;
     }
 
-    public final r2.e_2 getLambda$_126479490$truck_release() {
+    public final ComposableLambda getLambda$_126479490$truck_release() {
         return messageHintLambda;
     }
 
-    public final r2.e_2 getLambda$_1340896644$truck_release() {
+    public final ComposableLambda getLambda$_1340896644$truck_release() {
         return sosConfirmTextLambda;
     }
 
-    public final f_2 getLambda$_29547758$truck_release() {
+    public final ComposableLambda getLambda$_29547758$truck_release() {
         return setupOpenButtonLambda;
     }
 
-    public final f_2 getLambda$_460371407$truck_release() {
+    public final ComposableLambda getLambda$_460371407$truck_release() {
         return sosSendButtonLambda;
     }
 
-    public final f_2 getLambda$_653726857$truck_release() {
+    public final ComposableLambda getLambda$_653726857$truck_release() {
         return sosButtonLambda;
     }
 
-    public final r2.e_2 getLambda$1340077252$truck_release() {
+    public final ComposableLambda getLambda$1340077252$truck_release() {
         return fuelTitleLambda;
     }
 
-    public final r2.e_2 getLambda$1352904605$truck_release() {
+    public final ComposableLambda getLambda$1352904605$truck_release() {
         return sosConfirmTitleLambda;
     }
 
-    public final f_2 getLambda$1411683525$truck_release() {
+    public final ComposableLambda getLambda$1411683525$truck_release() {
         return languageButtonLambda;
     }
 
-    public final r2.e_2 getLambda$18343075$truck_release() {
+    public final ComposableLambda getLambda$18343075$truck_release() {
         return backIconLambda;
     }
 
-    public final f_2 getLambda$1986520514$truck_release() {
+    public final ComposableLambda getLambda$1986520514$truck_release() {
         return cancelTextButtonLambda;
     }
 
-    public final f_2 getLambda$2086394073$truck_release() {
+    public final ComposableLambda getLambda$2086394073$truck_release() {
         return autostartConfirmButtonLambda;
     }
 
-    public final r2.e_2 getLambda$321157879$truck_release() {
+    public final ComposableLambda getLambda$321157879$truck_release() {
         return sendMessageLambda;
     }
 
-    public final f_2 getLambda$382051625$truck_release() {
+    public final ComposableLambda getLambda$382051625$truck_release() {
         return cancelDialogButtonLambda;
     }
 
-    public final f_2 getLambda$880539736$truck_release() {
+    public final ComposableLambda getLambda$880539736$truck_release() {
         return fuelSaveButtonLambda;
     }
 }

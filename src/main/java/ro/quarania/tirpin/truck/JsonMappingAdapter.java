@@ -1,5 +1,6 @@
 package ro.quarania.tirpin.truck;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 
 import org.json.JSONObject;
@@ -7,7 +8,7 @@ import org.json.JSONObject;
 /**
  * kind 0 parses a message. Any other kind ignores value.
  */
-public final class JsonMappingAdapter implements r2.c_2 {
+public final class JsonMappingAdapter implements Function1<Object, Object> {
     public final int kind;
     public JsonMappingAdapter(int i) {
         this.kind = i;

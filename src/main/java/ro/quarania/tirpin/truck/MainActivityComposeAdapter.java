@@ -1,26 +1,33 @@
 package ro.quarania.tirpin.truck;
 
-import P.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * kind 0 runs the pair screen. Any other value runs the home screen.
  */
-public final class MainActivityComposeAdapter implements r2.e_2 {
+public final class MainActivityComposeAdapter implements Function2<Composer, Integer, Unit> {
     public final int kind;
-    public final a0_2 holder;
+    public final MutableState holder;
 
-    public MainActivityComposeAdapter(a0_2 state, int i) {
+    public MainActivityComposeAdapter(MutableState state, int i) {
         this.kind = i;
         this.holder = state;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
             case 0:
-                return MainActivityKt.PairScreen$lambda$9(holder, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivityKt.PairScreen$lambda$9(holder, composer, changed);
+                break;
             default:
-                return MainActivityKt.HomeScreen$lambda$15(holder, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivityKt.HomeScreen$lambda$15(holder, composer, changed);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package ro.quarania.tirpin.truck;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 runs the theme content. Any other value runs the root content.
  */
-public final class MainActivityContentAdapter implements r2.e_2 {
+public final class MainActivityContentAdapter implements Function2<Composer, Integer, Unit> {
     public final int kind;
     public final MainActivity activity;
 
@@ -13,12 +18,14 @@ public final class MainActivityContentAdapter implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
             case 0:
-                return MainActivity.themeContent$lambda$0(activity, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivity.themeContent$lambda$0(activity, composer, changed);
+                break;
             default:
-                return MainActivity.rootContent$lambda$3(activity, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivity.rootContent$lambda$3(activity, composer, changed);
         }
+        return Unit.INSTANCE;
     }
 }

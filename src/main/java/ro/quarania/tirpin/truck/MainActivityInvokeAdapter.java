@@ -1,16 +1,18 @@
 package ro.quarania.tirpin.truck;
 
-import P.a0_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import r2.f_2;
-
-import y.T_2;
-import y.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The type of target depends on kind: a0_2 for kinds 0–2, o0.f_2 otherwise.
+ * The type of target depends on kind: MutableState for kinds 0–2, o0.f_2 otherwise.
  */
-public final class MainActivityInvokeAdapter implements f_2 {
+public final class MainActivityInvokeAdapter implements Function3<Object, Composer, Integer, Unit> {
     public final int kind;
     public final Object target;
 
@@ -20,17 +22,21 @@ public final class MainActivityInvokeAdapter implements f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Unit invoke(Object scope, Composer composer, Integer changed) {
         // A target or scope of the wrong type for its kind throws ClassCastException here.
         switch (kind) {
             case 0:
-                return MainActivityKt.languageDropdown$lambda$1((a0_2) target, (u_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivityKt.languageDropdown$lambda$1((MutableState) target, (ColumnScope) scope, composer, changed);
+                break;
             case 1:
-                return MainActivityKt.PairButton$lambda$8((a0_2) target, (T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivityKt.PairButton$lambda$8((MutableState) target, (RowScope) scope, composer, changed);
+                break;
             case 2:
-                return MainActivityKt.fuelOutlinedButton$lambda$10((a0_2) target, (T_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivityKt.fuelOutlinedButton$lambda$10((MutableState) target, (RowScope) scope, composer, changed);
+                break;
             default:
-                return MainActivityKt.actionTileBadged$lambda$1((o0.f_2) target, (y.q_2) scope, (P.l_2) composer, ((Integer) changed).intValue());
+                MainActivityKt.actionTileBadged$lambda$1((o0.f_2) target, (BoxScope) scope, composer, changed);
         }
+        return Unit.INSTANCE;
     }
 }

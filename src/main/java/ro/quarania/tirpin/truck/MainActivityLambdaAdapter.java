@@ -1,10 +1,13 @@
 package ro.quarania.tirpin.truck;
 
-import r2.f_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import y.T_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class MainActivityLambdaAdapter implements f_2 {
+public final class MainActivityLambdaAdapter implements Function3<Object, Composer, Integer, Unit> {
     public final int kind;
     public final int slot;
 
@@ -17,19 +20,15 @@ public final class MainActivityLambdaAdapter implements f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
-        // kind 0 renders the badge content with a y.q_2 scope. Any other kind uses a T_2 scope.
+    public final Unit invoke(Object scope, Composer composer, Integer changed) {
+        // kind 0 renders the badge content with a BoxScope. Any other kind uses a RowScope.
         switch (kind) {
             case 0:
-                {
-                    int intValue = ((Integer) changed).intValue();
-                    return MainActivityKt.actionTileBadgeContent$lambda$24(slot, (y.q_2) scope, (P.l_2) composer, intValue);
-                }
+                MainActivityKt.actionTileBadgeContent$lambda$24(slot, (BoxScope) scope, composer, changed);
+                break;
             default:
-                {
-                    int intValue = ((Integer) changed).intValue();
-                    return MainActivityKt.actionBadge$lambda$15(slot, (T_2) scope, (P.l_2) composer, intValue);
-                }
+                MainActivityKt.actionBadge$lambda$15(slot, (RowScope) scope, composer, changed);
         }
+        return Unit.INSTANCE;
     }
 }

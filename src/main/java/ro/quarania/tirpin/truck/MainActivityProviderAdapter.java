@@ -1,41 +1,53 @@
 package ro.quarania.tirpin.truck;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind reads from the same holder through a different MainActivityKt function. Kinds 0–7 are
  * explicit, and any other value falls to homeNavigate.
  */
-public final class MainActivityProviderAdapter implements r2.a_2 {
+public final class MainActivityProviderAdapter implements Function0<Unit> {
     public final int kind;
-    public final a0_2 holder;
+    public final MutableState holder;
 
-    public MainActivityProviderAdapter(a0_2 state, int i) {
+    public MainActivityProviderAdapter(MutableState state, int i) {
         this.kind = i;
         this.holder = state;
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
-                return MainActivityKt.clearSelection$lambda$6(holder);
+                MainActivityKt.clearSelection$lambda$6(holder);
+                break;
             case 1:
-                return MainActivityKt.languageSelect$lambda$3(holder);
+                MainActivityKt.languageSelect$lambda$3(holder);
+                break;
             case 2:
-                return MainActivityKt.setPairingVisible$lambda$21(holder);
+                MainActivityKt.setPairingVisible$lambda$21(holder);
+                break;
             case 3:
-                return MainActivityKt.homeSwitchChanged$lambda$4(holder);
+                MainActivityKt.homeSwitchChanged$lambda$4(holder);
+                break;
             case 4:
-                return MainActivityKt.homeToggleAction$lambda$14(holder);
+                MainActivityKt.homeToggleAction$lambda$14(holder);
+                break;
             case 5:
-                return MainActivityKt.homeDismiss$lambda$17(holder);
+                MainActivityKt.homeDismiss$lambda$17(holder);
+                break;
             case 6:
-                return MainActivityKt.languageItemSelected$lambda$13(holder);
+                MainActivityKt.languageItemSelected$lambda$13(holder);
+                break;
             case 7:
-                return MainActivityKt.homeScreenFlag$lambda$0(holder);
+                MainActivityKt.homeScreenFlag$lambda$0(holder);
+                break;
             default:
-                return MainActivityKt.homeNavigate$lambda$5(holder);
+                MainActivityKt.homeNavigate$lambda$5(holder);
         }
+        return Unit.INSTANCE;
     }
 }

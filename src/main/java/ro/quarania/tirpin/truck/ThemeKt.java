@@ -4,13 +4,17 @@ import M.S_2;
 import M.U_2;
 import M.q0_2;
 
-import P.s0_2;
-
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i0.B_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Brand colors and the app's color schemes. */
 public final class ThemeKt {
@@ -98,15 +102,14 @@ public final class ThemeKt {
     /**
      * Wraps content in the light or dark scheme.
      */
-    public static final void TirpinTheme(final r2.e_2 content, P.l_2 parentComposer, final int i) {
+    public static final void TirpinTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int i) {
         int dirty;
         int changed = i;
-        P.p_2 composer = (P.p_2) parentComposer;
-        composer.T(677847019);
+        composer.startRestartGroup(677847019);
         // When the low two bits of i are clear, content's change state is computed here: 4 if
-        // composer.i reports a change, otherwise 2.
+        // composer.changed reports a change, otherwise 2.
         if ((changed & 6) == 0) {
-            if (composer.i(content)) {
+            if (composer.changed(content)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -115,11 +118,11 @@ public final class ThemeKt {
         } else {
             dirty = changed;
         }
-        // The body is skipped, via composer.N(), when the computed bits allow it.
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        // The body is skipped, via composer.skipToGroupEnd(), when the computed bits allow it.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             S_2 colorScheme;
             // night mode selects the dark scheme
-            if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
                 colorScheme = Dark;
             } else {
                 colorScheme = Light;
@@ -128,22 +131,22 @@ public final class ThemeKt {
             // example, dirty 4 becomes 2048.
             q0_2.a(colorScheme, null, null, content, composer, dirty << 9 & 7168);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         // On restart, TirpinTheme runs again with the original content and i.
-        s0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRestartAdapter(content, i, 2);
+            endRestartGroup.updateScope(new ContentRestartAdapter(content, i, 2));
         }
     }
 
-    private static final e2.m_2 tirpinThemeBody(final r2.e_2 content, final int i, P.l_2 composer, int force) {
+    private static final Unit tirpinThemeBody(final Function2<? super Composer, ? super Integer, Unit> content, final int i, Composer composer, int force) {
         // Bit 0 of i is set before the call.
-        TirpinTheme(content, composer, P.b_2.v(i | 1));
-        return e2.m_2.a;
+        TirpinTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
-    public static e2.m_2 tirpinThemeWithArgs(r2.e_2 content, int i, P.l_2 composer, int force) {
+    public static Unit tirpinThemeWithArgs(Function2<? super Composer, ? super Integer, Unit> content, int i, Composer composer, int force) {
         return tirpinThemeBody(content, i, composer, force);
     }
 
