@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object o0_2 {
     @JvmStatic
-    fun b(vector: o0.f_2, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun b(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             Icon(
-                vector.a,
+                vector,
                 description,
                 modifier = if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
                 tint = if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,

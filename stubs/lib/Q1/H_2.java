@@ -4,5 +4,5 @@ package Q1;
 public final class H_2 {
     private H_2() {}
 
-    public static o0.f_2 a_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 }

@@ -4,5 +4,5 @@ package R1;
 public final class v_2 {
     private v_2() {}
 
-    public static o0.f_2 a_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 }

@@ -4,5 +4,5 @@ package r0;
 public final class c_2 {
     private c_2() {}
 
-    public static o0.f_2 b;
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 }

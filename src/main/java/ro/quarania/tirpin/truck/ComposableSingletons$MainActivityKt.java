@@ -5,20 +5,24 @@ import M.o0_2;
 
 import Q1.H_2;
 
-import V1.n_2;
-
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
-
-import o0.A_2;
 
 /**
  * Holds one shared wrapper per button label, dialog title, icon and text body of the main activity
@@ -169,78 +173,77 @@ public final class ComposableSingletons$MainActivityKt {
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Build and cache the icon vector on first use
-            o0.f_2 languageIcon = H_2.a_3;
+            ImageVector languageIcon = H_2.a_3;
             // The vector is built only while the stored field is null. Later calls reuse the
             // stored object, which is why it is written back before it is used.
             if (languageIcon == null) {
                 o0.d_2 builder = new o0.d_2("Filled.Language", false);
-                int fillType = A_2.a;
                 i0.G_2 fill = new i0.G_2(i0.p_2.b);
-                n_2 path = new n_2();
-                path.g(11.99F, 2.0F);
-                path.b(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.h(4.47F, 10.0F, 9.99F, 10.0F);
-                path.b(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-                o0.n_2 node = new o0.n_2(11.99F);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(11.99F, 2.0F);
+                path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                PathNode.VerticalTo node = new PathNode.VerticalTo(11.99F);
                 // This node goes straight into the list the path commands fill, so it sits between
                 // the commands before and after it. Moving this line reorders the outline.
-                ArrayList nodes = path.a;
+                List nodes = path.getNodes();
                 nodes.add(node);
-                path.a();
-                path.g(18.92F, 8.0F);
-                path.d(-2.95F);
-                path.c(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
-                path.c(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
-                path.a();
-                path.g(12.0F, 4.04F);
-                path.c(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
-                path.d(-3.82F);
-                path.c(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
-                path.a();
-                path.g(4.26F, 14.0F);
-                path.b(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
-                path.h(0.1F, -1.36F, 0.26F, -2.0F);
-                path.d(3.38F);
-                path.c(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
-                path.c(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
-                path.e(4.26F, 14.0F);
-                path.a();
-                path.g(5.08F, 16.0F);
-                path.d(2.95F);
-                path.c(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
-                path.c(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
-                path.a();
-                path.g(8.03F, 8.0F);
-                path.e(5.08F, 8.0F);
-                path.c(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
-                path.b(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
-                path.a();
-                path.g(12.0F, 19.96F);
-                path.c(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
-                path.d(3.82F);
-                path.c(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
-                path.a();
-                path.g(14.34F, 14.0F);
-                path.e(9.66F, 14.0F);
-                path.c(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
-                path.c(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
-                path.d(4.68F);
-                path.c(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
-                path.c(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
-                path.a();
-                path.g(14.59F, 19.56F);
-                path.c(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
-                path.d(2.95F);
-                path.c(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
-                path.a();
-                path.g(16.36F, 14.0F);
-                path.c(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
-                path.c(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
-                path.d(3.38F);
-                path.c(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
-                path.h(-0.1F, 1.36F, -0.26F, 2.0F);
-                path.d(-3.38F);
-                path.a();
+                path.close();
+                path.moveTo(18.92F, 8.0F);
+                path.horizontalLineToRelative(-2.95F);
+                path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+                path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+                path.close();
+                path.moveTo(12.0F, 4.04F);
+                path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+                path.horizontalLineToRelative(-3.82F);
+                path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+                path.close();
+                path.moveTo(4.26F, 14.0F);
+                path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+                path.reflectiveCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
+                path.horizontalLineToRelative(3.38F);
+                path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+                path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+                path.lineTo(4.26F, 14.0F);
+                path.close();
+                path.moveTo(5.08F, 16.0F);
+                path.horizontalLineToRelative(2.95F);
+                path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+                path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+                path.close();
+                path.moveTo(8.03F, 8.0F);
+                path.lineTo(5.08F, 8.0F);
+                path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+                path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+                path.close();
+                path.moveTo(12.0F, 19.96F);
+                path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+                path.horizontalLineToRelative(3.82F);
+                path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+                path.close();
+                path.moveTo(14.34F, 14.0F);
+                path.lineTo(9.66F, 14.0F);
+                path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+                path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+                path.horizontalLineToRelative(4.68F);
+                path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+                path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+                path.close();
+                path.moveTo(14.59F, 19.56F);
+                path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+                path.horizontalLineToRelative(2.95F);
+                path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+                path.close();
+                path.moveTo(16.36F, 14.0F);
+                path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+                path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+                path.horizontalLineToRelative(3.38F);
+                path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+                path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
+                path.horizontalLineToRelative(-3.38F);
+                path.close();
                 // Only the node list as it stands now goes into the builder. Commands added to
                 // path after this call would not appear in the icon.
                 o0.d_2.a(builder, nodes, fill);
@@ -251,7 +254,7 @@ public final class ComposableSingletons$MainActivityKt {
             }
             // Icon, a 6-unit gap and the label are emitted in this order. The icon is the only one
             // of the four given a size modifier (18).
-            o0_2.b(languageIcon, null, androidx.compose.foundation.layout.b_2.f(b0.o_2.a, 18), 0L, composer, 432, 8);
+            o0_2.b(languageIcon, null, androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.b_2.j(6), composer, 0);
             C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.language, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
@@ -268,29 +271,29 @@ public final class ComposableSingletons$MainActivityKt {
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Build and cache the icon vector on first use
-            o0.f_2 backIcon = R1.v_2.a_3;
+            ImageVector backIcon = R1.v_2.a_3;
             if (backIcon == null) {
                 // This is the only icon built with true as the second argument. The language and
                 // warning icons pass false.
                 o0.d_2 builder = new o0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                int fillType = A_2.a;
                 i0.G_2 fill = new i0.G_2(i0.p_2.b);
-                n_2 path = new n_2();
-                path.g(20.0F, 11.0F);
-                // Nodes created directly are mixed into the same list as the path commands, so
-                // their order relative to the f, e and i calls shapes the arrow.
-                o0.k_2 node = new o0.k_2(7.83F);
-                ArrayList nodes = path.a;
+                PathBuilder path = new PathBuilder();
+                path.moveTo(20.0F, 11.0F);
+                // Nodes created directly are mixed into the same list as the path commands, so their
+                // order relative to the lineToRelative, lineTo and verticalLineToRelative calls
+                // shapes the arrow.
+                PathNode.HorizontalTo node = new PathNode.HorizontalTo(7.83F);
+                List nodes = path.getNodes();
                 nodes.add(node);
-                path.f(5.59F, -5.59F);
-                path.e(12.0F, 4.0F);
-                path.f(-8.0F, 8.0F);
-                path.f(8.0F, 8.0F);
-                path.f(1.41F, -1.41F);
-                path.e(7.83F, 13.0F);
-                nodes.add(new o0.k_2(20.0F));
-                path.i(-2.0F);
-                path.a();
+                path.lineToRelative(5.59F, -5.59F);
+                path.lineTo(12.0F, 4.0F);
+                path.lineToRelative(-8.0F, 8.0F);
+                path.lineToRelative(8.0F, 8.0F);
+                path.lineToRelative(1.41F, -1.41F);
+                path.lineTo(7.83F, 13.0F);
+                nodes.add(new PathNode.HorizontalTo(20.0F));
+                path.verticalLineToRelative(-2.0F);
+                path.close();
                 o0.d_2.a(builder, nodes, fill);
                 backIcon = builder.b();
                 R1.v_2.a_3 = backIcon;
@@ -335,7 +338,7 @@ public final class ComposableSingletons$MainActivityKt {
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Unlike the other icon calls, this one passes the msg_send text as its second
             // argument instead of null.
-            o0_2.b(Z1.f_2.G(), StringResources_androidKt.stringResource(ResourceIds.string.msg_send, composer, 0), null, 0L, composer, 0, 12);
+            o0_2.b(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(ResourceIds.string.msg_send, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -428,32 +431,31 @@ public final class ComposableSingletons$MainActivityKt {
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Build and cache the icon vector on first use
-            o0.f_2 warningIcon = r0.c_2.b;
+            ImageVector warningIcon = r0.c_2.b;
             if (warningIcon == null) {
                 o0.d_2 builder = new o0.d_2("Filled.Warning", false);
-                int fillType = A_2.a;
                 i0.G_2 fill = new i0.G_2(i0.p_2.b);
-                n_2 path = new n_2();
-                path.g(1.0F, 21.0F);
-                path.d(22.0F);
-                path.e(12.0F, 2.0F);
-                path.e(1.0F, 21.0F);
-                path.a();
-                path.g(13.0F, 18.0F);
-                path.d(-2.0F);
-                path.i(-2.0F);
-                path.d(2.0F);
-                path.i(2.0F);
-                path.a();
-                path.g(13.0F, 14.0F);
-                path.d(-2.0F);
-                path.i(-4.0F);
-                path.d(2.0F);
-                path.i(4.0F);
-                path.a();
+                PathBuilder path = new PathBuilder();
+                path.moveTo(1.0F, 21.0F);
+                path.horizontalLineToRelative(22.0F);
+                path.lineTo(12.0F, 2.0F);
+                path.lineTo(1.0F, 21.0F);
+                path.close();
+                path.moveTo(13.0F, 18.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(13.0F, 14.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.close();
                 // The three closed sub-paths, in the order added, are the outer triangle and two
-                // small rectangles. Keep each a() call so the shapes stay separate.
-                o0.d_2.a(builder, path.a, fill);
+                // small rectangles. Keep each close() call so the shapes stay separate.
+                o0.d_2.a(builder, path.getNodes(), fill);
                 warningIcon = builder.b();
                 r0.c_2.b = warningIcon;
             }
@@ -461,7 +463,7 @@ public final class ComposableSingletons$MainActivityKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.b_2.j(10), composer, 0);
             // This is the only label that fills two extra arguments, and its trailing ints differ
             // from the 0 and 131070 used by every other label.
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.action_sos, composer, 0), null, 0L, a.a_2.s(20), O0.k_2.i, 0L, 0L, 0, false, 0, 0, null,
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.action_sos, composer, 0), null, 0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null,
                     composer, 199680, 131030);
         } else {
             composer.skipToGroupEnd();

@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The type of target depends on kind: MutableState for kinds 0–2, o0.f_2 otherwise.
+ * The type of target depends on kind: MutableState for kinds 0–2, ImageVector otherwise.
  */
 public final class MainActivityInvokeAdapter implements Function3<Object, Composer, Integer, Unit> {
     public final int kind;
@@ -35,7 +36,7 @@ public final class MainActivityInvokeAdapter implements Function3<Object, Compos
                 MainActivityKt.fuelOutlinedButton$lambda$10((MutableState) target, (RowScope) scope, composer, changed);
                 break;
             default:
-                MainActivityKt.actionTileBadged$lambda$1((o0.f_2) target, (BoxScope) scope, composer, changed);
+                MainActivityKt.actionTileBadged$lambda$1((ImageVector) target, (BoxScope) scope, composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,15 @@ package ro.quarania.tirpin.truck;
 
 import M.S_2;
 import M.U_2;
-import M.q0_2;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import i0.B_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +20,11 @@ public final class ThemeKt {
     /**
      * Colors passed as ARGB longs. These constants are exposed through the getters at the bottom.
      */
-    private static final long Cobalt = B_2.d(4280246225L);
-    private static final long Moving = B_2.d(4280196698L);
-    private static final long Parked = B_2.d(4291263488L);
-    private static final long Offline = B_2.d(4287271068L);
-    private static final long Danger = B_2.d(4291967803L);
+    private static final long Cobalt = ColorKt.Color(4280246225L);
+    private static final long Moving = ColorKt.Color(4280196698L);
+    private static final long Parked = ColorKt.Color(4291263488L);
+    private static final long Offline = ColorKt.Color(4287271068L);
+    private static final long Danger = ColorKt.Color(4291967803L);
 
     /**
      * Arguments are positional, so reordering them silently swaps roles. Cobalt's and Moving's
@@ -34,27 +33,27 @@ public final class ThemeKt {
      */
     private static final S_2 Light = U_2.e(
         Cobalt,
-        B_2.d(4294507263L),
-        B_2.d(4292667131L),
-        B_2.d(4279052899L),
-        B_2.d(4283062904L),
-        B_2.d(4294507263L),
-        B_2.d(4292667131L),
-        B_2.d(4279052899L),
-        B_2.d(4280196698L),
-        B_2.d(4292211426L),
-        B_2.d(4278926626L),
-        B_2.d(4294243831L),
-        B_2.d(4279638045L),
-        B_2.d(4294704124L),
-        B_2.d(4279638045L),
-        B_2.d(4293388782L),
-        B_2.d(4283060576L),
-        B_2.d(4280246225L),
+        ColorKt.Color(4294507263L),
+        ColorKt.Color(4292667131L),
+        ColorKt.Color(4279052899L),
+        ColorKt.Color(4283062904L),
+        ColorKt.Color(4294507263L),
+        ColorKt.Color(4292667131L),
+        ColorKt.Color(4279052899L),
+        ColorKt.Color(4280196698L),
+        ColorKt.Color(4292211426L),
+        ColorKt.Color(4278926626L),
+        ColorKt.Color(4294243831L),
+        ColorKt.Color(4279638045L),
+        ColorKt.Color(4294704124L),
+        ColorKt.Color(4279638045L),
+        ColorKt.Color(4293388782L),
+        ColorKt.Color(4283060576L),
+        ColorKt.Color(4280246225L),
         Danger,
-        B_2.d(4290363080L),
-        B_2.d(4293783539L),
-        B_2.d(4293323246L),
+        ColorKt.Color(4290363080L),
+        ColorKt.Color(4293783539L),
+        ColorKt.Color(4293323246L),
         1001391120);
 
     /**
@@ -62,39 +61,39 @@ public final class ThemeKt {
      * of O.b_2.
      */
     private static final S_2 Dark = new S_2(
-        B_2.d(4287279359L),
-        B_2.d(4278853453L),
-        B_2.d(4279975814L),
-        B_2.d(4292667131L),
+        ColorKt.Color(4287279359L),
+        ColorKt.Color(4278853453L),
+        ColorKt.Color(4279975814L),
+        ColorKt.Color(4292667131L),
         O.b_2.c,
-        B_2.d(4290036704L),
-        B_2.d(4279969336L),
-        B_2.d(4280564323L),
-        B_2.d(4292667131L),
-        B_2.d(4285519518L),
+        ColorKt.Color(4290036704L),
+        ColorKt.Color(4279969336L),
+        ColorKt.Color(4280564323L),
+        ColorKt.Color(4292667131L),
+        ColorKt.Color(4285519518L),
         O.b_2.g,
-        B_2.d(4279519532L),
-        B_2.d(4292211426L),
-        B_2.d(4279309080L),
-        B_2.d(4293849332L),
-        B_2.d(4279704096L),
-        B_2.d(4293849332L),
-        B_2.d(4280691251L),
-        B_2.d(4289376444L),
-        B_2.d(4287279359L),
+        ColorKt.Color(4279519532L),
+        ColorKt.Color(4292211426L),
+        ColorKt.Color(4279309080L),
+        ColorKt.Color(4293849332L),
+        ColorKt.Color(4279704096L),
+        ColorKt.Color(4293849332L),
+        ColorKt.Color(4280691251L),
+        ColorKt.Color(4289376444L),
+        ColorKt.Color(4287279359L),
         O.b_2.d,
         O.b_2.b,
-        B_2.d(4294937216L),
+        ColorKt.Color(4294937216L),
         O.b_2.e,
         O.b_2.a,
         O.b_2.f,
-        B_2.d(4283060316L),
+        ColorKt.Color(4283060316L),
         O.b_2.h,
         O.b_2.i,
         O.b_2.j,
         O.b_2.n,
-        B_2.d(4280098855L),
-        B_2.d(4280559666L),
+        ColorKt.Color(4280098855L),
+        ColorKt.Color(4280559666L),
         O.b_2.k,
         O.b_2.l,
         O.b_2.m);
@@ -129,7 +128,8 @@ public final class ThemeKt {
             }
             // dirty << 9 & 7168 moves content's bits into the slot for the fourth argument. For
             // example, dirty 4 becomes 2048.
-            q0_2.a(colorScheme, null, null, content, composer, dirty << 9 & 7168);
+            // Shapes and typography (default mask 6) take MaterialTheme's defaults.
+            MaterialThemeKt.MaterialTheme(colorScheme.scheme, null, null, content, composer, dirty << 9 & 7168, 6);
         } else {
             composer.skipToGroupEnd();
         }
