@@ -58,9 +58,9 @@ public final class ComposableSingletons$MainActivityKt {
         sosSendButtonLambda = new ComposableLambdaImpl(-460371407, false, sosSendBody);
         ButtonContentLambda cancelTextBody = new ButtonContentLambda(7);
         cancelTextButtonLambda = new ComposableLambdaImpl(1986520514, false, cancelTextBody);
-        i2.b_2 sosConfirmTitleBody = new i2.b_2(8);
+        SlotContentLambda sosConfirmTitleBody = new SlotContentLambda(8);
         sosConfirmTitleLambda = new ComposableLambdaImpl(1352904605, false, sosConfirmTitleBody);
-        i2.b_2 sosConfirmTextBody = new i2.b_2(2);
+        SlotContentLambda sosConfirmTextBody = new SlotContentLambda(2);
         sosConfirmTextLambda = new ComposableLambdaImpl(-1340896644, false, sosConfirmTextBody);
         ButtonContentLambda autostartConfirmBody = new ButtonContentLambda(1);
         autostartConfirmButtonLambda = new ComposableLambdaImpl(2086394073, false, autostartConfirmBody);
@@ -70,15 +70,15 @@ public final class ComposableSingletons$MainActivityKt {
         fuelSaveButtonLambda = new ComposableLambdaImpl(880539736, false, fuelSaveBody);
         ButtonContentLambda cancelDialogBody = new ButtonContentLambda(4);
         cancelDialogButtonLambda = new ComposableLambdaImpl(382051625, false, cancelDialogBody);
-        i2.b_2 fuelTitleBody = new i2.b_2(3);
+        SlotContentLambda fuelTitleBody = new SlotContentLambda(3);
         fuelTitleLambda = new ComposableLambdaImpl(1340077252, false, fuelTitleBody);
-        i2.b_2 messageTitleBody = new i2.b_2(4);
+        SlotContentLambda messageTitleBody = new SlotContentLambda(4);
         messageTitleLambda = new ComposableLambdaImpl(-1180883806, false, messageTitleBody);
-        i2.b_2 backIconBody = new i2.b_2(5);
+        SlotContentLambda backIconBody = new SlotContentLambda(5);
         backIconLambda = new ComposableLambdaImpl(18343075, false, backIconBody);
-        i2.b_2 messageHintBody = new i2.b_2(6);
+        SlotContentLambda messageHintBody = new SlotContentLambda(6);
         messageHintLambda = new ComposableLambdaImpl(-126479490, false, messageHintBody);
-        i2.b_2 sendMessageBody = new i2.b_2(7);
+        SlotContentLambda sendMessageBody = new SlotContentLambda(7);
         sendMessageLambda = new ComposableLambdaImpl(321157879, false, sendMessageBody);
     }
 

@@ -1,21 +1,19 @@
-package i2;
+package ro.quarania.tirpin.truck;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ro.quarania.tirpin.truck.ComposableSingletons$MainActivityKt;
-
 /**
  * The composable bodies of the main activity that take no scope, selected by kind: 2 SOS confirm
  * text, 3 fuel title, 4 messages title, 5 back icon, 6 message hint, 7 send icon, 8 SOS confirm
  * title.
  */
-public final class b_2 implements Function2<Composer, Integer, Unit> {
+public final class SlotContentLambda implements Function2<Composer, Integer, Unit> {
     public final int kind;
 
-    public b_2(int i) {
+    public SlotContentLambda(int i) {
         this.kind = i;
     }
 
