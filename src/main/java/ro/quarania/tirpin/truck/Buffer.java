@@ -52,9 +52,8 @@ public final class Buffer extends SQLiteOpenHelper {
         contentValues.put("lo", Double.valueOf(longitude));
         contentValues.put("s", Double.valueOf(speed));
         contentValues.put("a", Double.valueOf(accuracy));
-        // Conflict code 4 is SQLiteDatabase.CONFLICT_IGNORE, so a point whose t already exists is
-        // dropped and the stored row kept.
-        writableDatabase.insertWithOnConflict("points", null, contentValues, 4);
+        // With CONFLICT_IGNORE a point whose t already exists is dropped and the stored row kept.
+        writableDatabase.insertWithOnConflict("points", null, contentValues, SQLiteDatabase.CONFLICT_IGNORE);
     }
 
     public final void addEvent(JSONObject o) {
@@ -165,9 +164,8 @@ public final class Buffer extends SQLiteOpenHelper {
                     if (buffer == null) {
                         // The application context lets the singleton avoid holding on to an
                         // Activity.
-                        Buffer buffer2 = new Buffer(context.getApplicationContext(), null);
-                        Buffer.inst = buffer2;
-                        buffer = buffer2;
+                        buffer = new Buffer(context.getApplicationContext(), null);
+                        Buffer.inst = buffer;
                     }
                 }
             }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ButtonContentLambda implements Function3<RowScope, Composer, Integer, Unit> {
     public final int kind;
-    public ButtonContentLambda(int i) {
-        this.kind = i;
+    public ButtonContentLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -6,7 +6,6 @@ public final class CoreKt {
     public static final String phoneModel() {
         // Manufacturer and model are joined with exactly one space before take keeps the first 60.
         // The result is fixed for a given device.
-        String model = kotlin.text.StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 60);
-        return model;
+        return kotlin.text.StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 60);
     }
 }

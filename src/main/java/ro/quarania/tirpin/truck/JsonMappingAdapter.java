@@ -10,8 +10,8 @@ import org.json.JSONObject;
  */
 public final class JsonMappingAdapter implements Function1<Object, Object> {
     public final int kind;
-    public JsonMappingAdapter(int i) {
-        this.kind = i;
+    public JsonMappingAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -25,7 +25,6 @@ public final class LiveState {
     public static void changed() {
         // Wall-clock milliseconds: two calls within the same millisecond write the same value.
         Long now = System.currentTimeMillis();
-        MutableStateFlow<Long> flow = tick;
-        flow.setValue(now);
+        tick.setValue(now);
     }
 }

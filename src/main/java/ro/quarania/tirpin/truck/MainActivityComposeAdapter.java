@@ -14,8 +14,8 @@ public final class MainActivityComposeAdapter implements Function2<Composer, Int
     public final int kind;
     public final MutableState holder;
 
-    public MainActivityComposeAdapter(MutableState state, int i) {
-        this.kind = i;
+    public MainActivityComposeAdapter(MutableState state, int kind) {
+        this.kind = kind;
         this.holder = state;
     }
 

@@ -12,9 +12,9 @@ public final class MainActivityContentAdapter implements Function2<Composer, Int
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityContentAdapter(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActivityContentAdapter(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

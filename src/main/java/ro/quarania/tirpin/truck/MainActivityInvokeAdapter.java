@@ -17,9 +17,9 @@ public final class MainActivityInvokeAdapter implements Function3<Object, Compos
     public final int kind;
     public final Object target;
 
-    public MainActivityInvokeAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MainActivityInvokeAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class MainActivityLambdaAdapter implements Function3<Object, Compos
     /**
      * The first argument becomes slot and the second becomes kind, the reverse of the field order.
      */
-    public MainActivityLambdaAdapter(int i, int i2) {
-        this.kind = i2;
-        this.slot = i;
+    public MainActivityLambdaAdapter(int slot, int kind) {
+        this.kind = kind;
+        this.slot = slot;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class MainActivityProviderAdapter implements Function0<Unit> {
     public final int kind;
     public final MutableState holder;
 
-    public MainActivityProviderAdapter(MutableState state, int i) {
-        this.kind = i;
+    public MainActivityProviderAdapter(MutableState state, int kind) {
+        this.kind = kind;
         this.holder = state;
     }
 

@@ -57,7 +57,6 @@ public final class MessageStore {
         if (added) {
             p.setMessages(msgs);
             // The notification shows only the text of the last new message in the batch.
-            String notifText = lastShown;
             // FLAG_IMMUTABLE is required when targeting Android 12 or newer. FLAG_UPDATE_CURRENT
             // refreshes the extra on the existing intent under request code 3.
             PendingIntent pi = PendingIntent.getActivity(ctx, 3,
@@ -67,9 +66,9 @@ public final class MessageStore {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, TruckApp.CH_MESSAGES);
             builder.setSmallIcon(ResourceIds.drawable.ic_notify);
             builder.setContentTitle(ctx.getString(ResourceIds.string.notif_msg_title));
-            builder.setContentText(notifText);
+            builder.setContentText(lastShown);
             NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-            bigText.bigText(notifText);
+            bigText.bigText(lastShown);
             builder.setStyle(bigText);
             builder.setContentIntent(pi);
             // auto-cancel on tap

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class SlotContentLambda implements Function2<Composer, Integer, Unit> {
     public final int kind;
 
-    public SlotContentLambda(int i) {
-        this.kind = i;
+    public SlotContentLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

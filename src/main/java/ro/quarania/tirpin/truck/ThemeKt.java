@@ -101,11 +101,10 @@ public final class ThemeKt {
     /**
      * Wraps content in the light or dark scheme.
      */
-    public static final void TirpinTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int i) {
+    public static final void TirpinTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int dirty;
-        int changed = i;
         composer.startRestartGroup(677847019);
-        // When the low two bits of i are clear, content's change state is computed here: 4 if
+        // When bits 1 and 2 of changed are clear, content's change state is computed here: 4 if
         // composer.changed reports a change, otherwise 2.
         if ((changed & 6) == 0) {
             if (composer.changed(content)) {
@@ -121,7 +120,7 @@ public final class ThemeKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             S_2 colorScheme;
             // night mode selects the dark scheme
-            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 colorScheme = Dark;
             } else {
                 colorScheme = Light;
@@ -133,21 +132,21 @@ public final class ThemeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // On restart, TirpinTheme runs again with the original content and i.
+        // On restart, TirpinTheme runs again with the original content and changed.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentRestartAdapter(content, i, 2));
+            endRestartGroup.updateScope(new ContentRestartAdapter(content, changed, 2));
         }
     }
 
-    private static final Unit tirpinThemeBody(final Function2<? super Composer, ? super Integer, Unit> content, final int i, Composer composer, int force) {
-        // Bit 0 of i is set before the call.
-        TirpinTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit tirpinThemeBody(final Function2<? super Composer, ? super Integer, Unit> content, final int changed, Composer composer, int force) {
+        // Bit 0 of changed is set before the call.
+        TirpinTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit tirpinThemeWithArgs(Function2<? super Composer, ? super Integer, Unit> content, int i, Composer composer, int force) {
-        return tirpinThemeBody(content, i, composer, force);
+    public static Unit tirpinThemeWithArgs(Function2<? super Composer, ? super Integer, Unit> content, int changed, Composer composer, int force) {
+        return tirpinThemeBody(content, changed, composer, force);
     }
 
     public static final long getCobalt() {

@@ -123,7 +123,7 @@ class TrackingService : Service(), LocationListener {
         val lastSync = if (prefs.lastSent > 0)
             java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date(prefs.lastSent))
         else getString(R.string.never)
-        return NotificationCompat.Builder(this, "tracking")
+        return NotificationCompat.Builder(this, TruckApp.CH_TRACKING)
             .setSmallIcon(R.drawable.ic_notify)
             .setContentTitle(title)
             .setContentText(getString(R.string.notif_tracking_text, prefs.plate, lastSync))
@@ -342,7 +342,7 @@ class TrackingService : Service(), LocationListener {
             this, 0, Intent(this, MainActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val n = NotificationCompat.Builder(this, "warnings")
+        val n = NotificationCompat.Builder(this, TruckApp.CH_WARN)
             .setSmallIcon(R.drawable.ic_notify)
             .setContentTitle(title).setContentText(text)
             .setContentIntent(open).setAutoCancel(true)
