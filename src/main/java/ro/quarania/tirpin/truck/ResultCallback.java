@@ -38,8 +38,8 @@ public final class ResultCallback implements Function1<Object, Unit> {
             default:
                 {
                     // A null argument fails on unboxing with NullPointerException.
-                    boolean it = (Boolean) o;
-                    MainActivityKt.onHomeAction(context, this.state, it);
+                    boolean granted = (Boolean) o;
+                    MainActivityKt.onHomeAction(context, this.state, granted);
                 }
         }
         return Unit.INSTANCE;
