@@ -48,8 +48,7 @@ public final class ComposableSingletons$MainActivityKt {
 
     static {
         // Each body is wrapped exactly once here, and the getters below hand out these same
-        // instances. The int passed with each body is the number in its getter's name and in its
-        // private method's name, so keep all three aligned when adding or renaming an entry.
+        // instances. The int passed with each body is its group key in the composition.
         ButtonContentLambda languageBody = new ButtonContentLambda(0);
         languageButtonLambda = new ComposableLambdaImpl(1411683525, false, languageBody);
         ButtonContentLambda sosBody = new ButtonContentLambda(5);
@@ -87,51 +86,51 @@ public final class ComposableSingletons$MainActivityKt {
      * through unchanged.
      */
     public static Unit sosConfirmTitleContent(Composer composer, int changed) {
-        return lambda_1352904605$lambda$4(composer, changed);
+        return sosConfirmTitle(composer, changed);
     }
 
     public static Unit languageButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda_1411683525$lambda$0(scope, composer, changed);
+        return languageButton(scope, composer, changed);
     }
 
     public static Unit sosButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda__653726857$lambda$1(scope, composer, changed);
+        return sosButton(scope, composer, changed);
     }
 
     public static Unit messageHintContent(Composer composer, int changed) {
-        return lambda__126479490$lambda$13(composer, changed);
+        return messageHint(composer, changed);
     }
 
     public static Unit sosConfirmTextContent(Composer composer, int changed) {
-        return lambda__1340896644$lambda$5(composer, changed);
+        return sosConfirmText(composer, changed);
     }
 
     public static Unit sosSendButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda__460371407$lambda$2(scope, composer, changed);
+        return sosSendButton(scope, composer, changed);
     }
 
     public static Unit fuelSaveButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda_880539736$lambda$8(scope, composer, changed);
+        return fuelSaveButton(scope, composer, changed);
     }
 
     public static Unit setupOpenButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda__29547758$lambda$7(scope, composer, changed);
+        return setupOpenButton(scope, composer, changed);
     }
 
     public static Unit cancelTextButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda_1986520514$lambda$3(scope, composer, changed);
+        return cancelTextButton(scope, composer, changed);
     }
 
     public static Unit autostartConfirmButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda_2086394073$lambda$6(scope, composer, changed);
+        return autostartConfirmButton(scope, composer, changed);
     }
 
     public static Unit messageTitleContent(Composer composer, int changed) {
-        return lambda__1180883806$lambda$11(composer, changed);
+        return messageTitle(composer, changed);
     }
 
     public static Unit fuelTitleContent(Composer composer, int changed) {
-        return lambda_1340077252$lambda$10(composer, changed);
+        return fuelTitle(composer, changed);
     }
 
     /**
@@ -139,25 +138,26 @@ public final class ComposableSingletons$MainActivityKt {
      * are exactly binary 10. So $changed 2 gives false, while 0, 1 and 3 give true. Every body
      * without a scope argument uses this same check.
      */
-    private static final Unit lambda_1340077252$lambda$10(Composer composer, int $changed) {
+    private static final Unit fuelTitle(Composer composer, int $changed) {
         // Compose only when inputs changed or the composer cannot skip
         boolean paramsChanged = ($changed & 3) != 2;
         // Bit 0 is passed to shouldExecute on its own as well as being part of the mask above.
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.fuel_title, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.fuel_title, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1352904605$lambda$4(Composer composer, int $changed) {
+    private static final Unit sosConfirmTitle(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_confirm_title, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
-                    131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_confirm_title, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,7 +168,7 @@ public final class ComposableSingletons$MainActivityKt {
      * Scope-taking bodies mask with 0x11 instead. paramsChanged is false only when bit 4 is set
      * and bit 0 is clear. So $changed 16 gives false, while 0, 1 and 17 give true.
      */
-    private static final Unit lambda_1411683525$lambda$0(RowScope $this$TextButton, Composer composer, int $changed) {
+    private static final Unit languageButton(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
@@ -256,7 +256,8 @@ public final class ComposableSingletons$MainActivityKt {
             // of the four given a size modifier (18).
             o0_2.b(languageIcon, null, androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18), 0L, composer, 432, 8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.b_2.j(6), composer, 0);
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.language, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.language, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,7 +267,7 @@ public final class ComposableSingletons$MainActivityKt {
     /**
      * Back arrow icon with no text. It uses the same two-bit check as the fuel title.
      */
-    private static final Unit lambda_18343075$lambda$12(Composer composer, int $changed) {
+    private static final Unit backIcon(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
@@ -306,117 +307,125 @@ public final class ComposableSingletons$MainActivityKt {
     }
 
     /**
-     * Shows the same cancel string as lambda_382051625$lambda$9, but it is a separate wrapper with
+     * Shows the same cancel string as cancelDialogButton, but it is a separate wrapper with
      * its own key and getter.
      */
-    private static final Unit lambda_1986520514$lambda$3(RowScope $this$TextButton, Composer composer, int $changed) {
+    private static final Unit cancelTextButton(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.cancel, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.cancel, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_2086394073$lambda$6(RowScope $this$TextButton, Composer composer, int $changed) {
+    private static final Unit autostartConfirmButton(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.setup_autostart_confirm, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
-                    composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.setup_autostart_confirm, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_321157879$lambda$14(Composer composer, int $changed) {
+    private static final Unit sendMessage(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
             // Unlike the other icon calls, this one passes the msg_send text as its second
             // argument instead of null.
-            o0_2.b(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(ResourceIds.string.msg_send, composer, 0), null, 0L, composer, 0, 12);
+            o0_2.b(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE),
+                    StringResources_androidKt.stringResource(ResourceIds.string.msg_send, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_382051625$lambda$9(RowScope $this$TextButton, Composer composer, int $changed) {
+    private static final Unit cancelDialogButton(RowScope $this$TextButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.cancel, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.cancel, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_880539736$lambda$8(RowScope $this$Button, Composer composer, int $changed) {
+    private static final Unit fuelSaveButton(RowScope $this$Button, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.fuel_save, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.fuel_save, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1180883806$lambda$11(Composer composer, int $changed) {
+    private static final Unit messageTitle(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.msg_title, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.msg_title, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__126479490$lambda$13(Composer composer, int $changed) {
+    private static final Unit messageHint(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.msg_hint, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.msg_hint, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1340896644$lambda$5(Composer composer, int $changed) {
+    private static final Unit sosConfirmText(Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_confirm_text, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
-                    131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_confirm_text, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__29547758$lambda$7(RowScope $this$FilledTonalButton, Composer composer, int $changed) {
+    private static final Unit setupOpenButton(RowScope $this$FilledTonalButton, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.setup_open, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.setup_open, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__460371407$lambda$2(RowScope $this$Button, Composer composer, int $changed) {
+    private static final Unit sosSendButton(RowScope $this$Button, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_send, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.sos_send, composer, 0),
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -426,7 +435,7 @@ public final class ComposableSingletons$MainActivityKt {
     /**
      * SOS button body: a warning icon, a 10-unit gap, then the action_sos label.
      */
-    private static final Unit lambda__653726857$lambda$1(RowScope $this$Button, Composer composer, int $changed) {
+    private static final Unit sosButton(RowScope $this$Button, Composer composer, int $changed) {
         boolean paramsChanged = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         if (composer.shouldExecute(paramsChanged, forceFlag)) {
@@ -463,8 +472,8 @@ public final class ComposableSingletons$MainActivityKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.b_2.j(10), composer, 0);
             // This is the only label that fills two extra arguments, and its trailing ints differ
             // from the 0 and 131070 used by every other label.
-            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.action_sos, composer, 0), null, 0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null,
-                    composer, 199680, 131030);
+            C1_2.b(StringResources_androidKt.stringResource(ResourceIds.string.action_sos, composer, 0),
+                    null, 0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 131030);
         } else {
             composer.skipToGroupEnd();
         }
@@ -472,78 +481,78 @@ public final class ComposableSingletons$MainActivityKt {
     }
 
     public static Unit sendMessageContent(Composer composer, int changed) {
-        return lambda_321157879$lambda$14(composer, changed);
+        return sendMessage(composer, changed);
     }
 
     public static Unit backIconContent(Composer composer, int changed) {
-        return lambda_18343075$lambda$12(composer, changed);
+        return backIcon(composer, changed);
     }
 
     public static Unit cancelDialogButtonContent(RowScope scope, Composer composer, int changed) {
-        return lambda_382051625$lambda$9(scope, composer, changed);
+        return cancelDialogButton(scope, composer, changed);
     }
 
     /**
      * The getters only read the static fields, so every caller gets the same shared instance and
      * nothing is rebuilt.
      */
-    public final ComposableLambda getLambda$_1180883806$truck_release() {
+    public final ComposableLambda getMessageTitleLambda() {
         return messageTitleLambda;
     }
 
-    public final ComposableLambda getLambda$_126479490$truck_release() {
+    public final ComposableLambda getMessageHintLambda() {
         return messageHintLambda;
     }
 
-    public final ComposableLambda getLambda$_1340896644$truck_release() {
+    public final ComposableLambda getSosConfirmTextLambda() {
         return sosConfirmTextLambda;
     }
 
-    public final ComposableLambda getLambda$_29547758$truck_release() {
+    public final ComposableLambda getSetupOpenButtonLambda() {
         return setupOpenButtonLambda;
     }
 
-    public final ComposableLambda getLambda$_460371407$truck_release() {
+    public final ComposableLambda getSosSendButtonLambda() {
         return sosSendButtonLambda;
     }
 
-    public final ComposableLambda getLambda$_653726857$truck_release() {
+    public final ComposableLambda getSosButtonLambda() {
         return sosButtonLambda;
     }
 
-    public final ComposableLambda getLambda$1340077252$truck_release() {
+    public final ComposableLambda getFuelTitleLambda() {
         return fuelTitleLambda;
     }
 
-    public final ComposableLambda getLambda$1352904605$truck_release() {
+    public final ComposableLambda getSosConfirmTitleLambda() {
         return sosConfirmTitleLambda;
     }
 
-    public final ComposableLambda getLambda$1411683525$truck_release() {
+    public final ComposableLambda getLanguageButtonLambda() {
         return languageButtonLambda;
     }
 
-    public final ComposableLambda getLambda$18343075$truck_release() {
+    public final ComposableLambda getBackIconLambda() {
         return backIconLambda;
     }
 
-    public final ComposableLambda getLambda$1986520514$truck_release() {
+    public final ComposableLambda getCancelTextButtonLambda() {
         return cancelTextButtonLambda;
     }
 
-    public final ComposableLambda getLambda$2086394073$truck_release() {
+    public final ComposableLambda getAutostartConfirmButtonLambda() {
         return autostartConfirmButtonLambda;
     }
 
-    public final ComposableLambda getLambda$321157879$truck_release() {
+    public final ComposableLambda getSendMessageLambda() {
         return sendMessageLambda;
     }
 
-    public final ComposableLambda getLambda$382051625$truck_release() {
+    public final ComposableLambda getCancelDialogButtonLambda() {
         return cancelDialogButtonLambda;
     }
 
-    public final ComposableLambda getLambda$880539736$truck_release() {
+    public final ComposableLambda getFuelSaveButtonLambda() {
         return fuelSaveButtonLambda;
     }
 }

@@ -101,7 +101,8 @@ public final class ThemeKt {
     /**
      * Wraps content in the light or dark scheme.
      */
-    public static final void TirpinTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+    public static final void TirpinTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
+            final int changed) {
         int dirty;
         composer.startRestartGroup(677847019);
         // When bits 1 and 2 of changed are clear, content's change state is computed here: 4 if
@@ -120,7 +121,8 @@ public final class ThemeKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             S_2 colorScheme;
             // night mode selects the dark scheme
-            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode
+                    & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 colorScheme = Dark;
             } else {
                 colorScheme = Light;
@@ -139,13 +141,15 @@ public final class ThemeKt {
         }
     }
 
-    private static final Unit tirpinThemeBody(final Function2<? super Composer, ? super Integer, Unit> content, final int changed, Composer composer, int force) {
+    private static final Unit tirpinThemeBody(final Function2<? super Composer, ? super Integer, Unit> content, final int changed,
+            Composer composer, int force) {
         // Bit 0 of changed is set before the call.
         TirpinTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit tirpinThemeWithArgs(Function2<? super Composer, ? super Integer, Unit> content, int changed, Composer composer, int force) {
+    public static Unit tirpinThemeWithArgs(Function2<? super Composer, ? super Integer, Unit> content, int changed, Composer composer,
+            int force) {
         return tirpinThemeBody(content, changed, composer, force);
     }
 
