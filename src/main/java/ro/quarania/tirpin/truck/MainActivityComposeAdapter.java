@@ -23,10 +23,10 @@ public final class MainActivityComposeAdapter implements Function2<Composer, Int
     public final Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
             case 0:
-                MainActivityKt.PairScreen$lambda$9(holder, composer, changed);
+                MainActivityKt.pairErrorText(holder, composer, changed);
                 break;
             default:
-                MainActivityKt.HomeScreen$lambda$15(holder, composer, changed);
+                MainActivityKt.sosCancelButton(holder, composer, changed);
         }
         return Unit.INSTANCE;
     }

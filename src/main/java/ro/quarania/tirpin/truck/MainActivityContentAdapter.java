@@ -21,10 +21,10 @@ public final class MainActivityContentAdapter implements Function2<Composer, Int
     public final Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
             case 0:
-                MainActivity.themeContent$lambda$0(activity, composer, changed);
+                MainActivity.themeContent(activity, composer, changed);
                 break;
             default:
-                MainActivity.rootContent$lambda$3(activity, composer, changed);
+                MainActivity.rootContent(activity, composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -27,16 +27,16 @@ public final class MainActivityInvokeAdapter implements Function3<Object, Compos
         // A target or scope of the wrong type for its kind throws ClassCastException here.
         switch (kind) {
             case 0:
-                MainActivityKt.languageDropdown$lambda$1((MutableState) target, (ColumnScope) scope, composer, changed);
+                MainActivityKt.languageMenuItems((MutableState) target, (ColumnScope) scope, composer, changed);
                 break;
             case 1:
-                MainActivityKt.PairButton$lambda$8((MutableState) target, (RowScope) scope, composer, changed);
+                MainActivityKt.pairButtonContent((MutableState) target, (RowScope) scope, composer, changed);
                 break;
             case 2:
-                MainActivityKt.fuelOutlinedButton$lambda$10((MutableState) target, (RowScope) scope, composer, changed);
+                MainActivityKt.photoButtonContent((MutableState) target, (RowScope) scope, composer, changed);
                 break;
             default:
-                MainActivityKt.actionTileBadged$lambda$1((ImageVector) target, (BoxScope) scope, composer, changed);
+                MainActivityKt.messagesTileIcon((ImageVector) target, (BoxScope) scope, composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -24,10 +24,10 @@ public final class MainActivityLambdaAdapter implements Function3<Object, Compos
         // kind 0 renders the badge content with a BoxScope. Any other kind uses a RowScope.
         switch (kind) {
             case 0:
-                MainActivityKt.actionTileBadgeContent$lambda$24(slot, (BoxScope) scope, composer, changed);
+                MainActivityKt.messagesTileBadge(slot, (BoxScope) scope, composer, changed);
                 break;
             default:
-                MainActivityKt.actionBadge$lambda$15(slot, (RowScope) scope, composer, changed);
+                MainActivityKt.unreadBadgeText(slot, (RowScope) scope, composer, changed);
         }
         return Unit.INSTANCE;
     }

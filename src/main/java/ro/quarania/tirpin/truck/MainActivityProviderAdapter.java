@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind reads from the same holder through a different MainActivityKt function. Kinds 0–7 are
- * explicit, and any other value falls to homeNavigate.
+ * explicit, and any other value falls to openMessages.
  */
 public final class MainActivityProviderAdapter implements Function0<Unit> {
     public final int kind;
@@ -22,31 +22,31 @@ public final class MainActivityProviderAdapter implements Function0<Unit> {
     public final Unit invoke() {
         switch (kind) {
             case 0:
-                MainActivityKt.clearSelection$lambda$6(holder);
+                MainActivityKt.closeMessages(holder);
                 break;
             case 1:
-                MainActivityKt.languageSelect$lambda$3(holder);
+                MainActivityKt.openLanguageMenu(holder);
                 break;
             case 2:
-                MainActivityKt.setPairingVisible$lambda$21(holder);
+                MainActivityKt.closePairing(holder);
                 break;
             case 3:
-                MainActivityKt.homeSwitchChanged$lambda$4(holder);
+                MainActivityKt.openFuel(holder);
                 break;
             case 4:
-                MainActivityKt.homeToggleAction$lambda$14(holder);
+                MainActivityKt.openSos(holder);
                 break;
             case 5:
-                MainActivityKt.homeDismiss$lambda$17(holder);
+                MainActivityKt.closeSos(holder);
                 break;
             case 6:
-                MainActivityKt.languageItemSelected$lambda$13(holder);
+                MainActivityKt.closeLanguageMenu(holder);
                 break;
             case 7:
-                MainActivityKt.homeScreenFlag$lambda$0(holder);
+                MainActivityKt.closeFuel(holder);
                 break;
             default:
-                MainActivityKt.homeNavigate$lambda$5(holder);
+                MainActivityKt.openMessages(holder);
         }
         return Unit.INSTANCE;
     }

@@ -32,14 +32,14 @@ public final class ResultCallback implements Function1<Object, Unit> {
                 {
                     // Any argument that is not a Map fails here with ClassCastException.
                     Map result = (Map) o;
-                    MainActivityKt.homePermissionResult(context, this.state, result);
+                    MainActivityKt.setupPermissionsResult(context, this.state, result);
                     break;
                 }
             default:
                 {
                     // A null argument fails on unboxing with NullPointerException.
                     boolean granted = (Boolean) o;
-                    MainActivityKt.onHomeAction(context, this.state, granted);
+                    MainActivityKt.backgroundLocationResult(context, this.state, granted);
                 }
         }
         return Unit.INSTANCE;
